@@ -1,0 +1,6 @@
+package com.zenneza.mekaplus.client.jei;
+
+import com.zenneza.mekaplus.recipe.SynthesisTarget;
+
+public record AntimatterSynthesizingRecipe(SynthesisTarget target, int feCost) {
+}
