@@ -1,0 +1,11 @@
+// Stand-in for JEI 19: takes a plugin's recipes.
+package mezz.jei.api.registration;
+
+import java.util.List;
+
+import mezz.jei.api.recipe.RecipeType;
+
+public interface IRecipeRegistration {
+
+    <T> void addRecipes(RecipeType<T> recipeType, List<T> recipes);
+}
