@@ -1,10 +1,7 @@
-// Stand-in for Mekanism 10.7: whether a transfer happens or is only simulated.
+// Stand-in for Mekanism.
 package mekanism.api;
 
 public enum Action {
     EXECUTE, SIMULATE;
-
-    public boolean execute() {
-        return this == EXECUTE;
-    }
+    public boolean execute() { return this == EXECUTE; }
 }

@@ -1,8 +1,6 @@
-// Stand-in for Mekanism 10.7: told when a tank or container changes.
+// Stand-in for Mekanism.
 package mekanism.api;
 
-@FunctionalInterface
 public interface IContentsListener {
-
     void onContentsChanged();
 }

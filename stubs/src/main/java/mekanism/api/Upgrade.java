@@ -1,18 +1,9 @@
-// Stand-in for Mekanism 10.7: machine upgrades and how many of each a machine takes.
+// Stand-in for Mekanism.
 package mekanism.api;
 
 public enum Upgrade {
-    SPEED(8),
-    ENERGY(8),
-    CHEMICAL(8);
-
+    SPEED(8), ENERGY(8), CHEMICAL(8);
     private int maxStack;
-
-    Upgrade(int maxStack) {
-        this.maxStack = maxStack;
-    }
-
-    public int getMax() {
-        return maxStack;
-    }
+    Upgrade(int maxStack) { this.maxStack = maxStack; }
+    public int getMax() { return maxStack; }
 }

@@ -1,72 +1,80 @@
-// Stand-in for Mekanism 10.7: the Mekanism mod itself, with the content of its own that the mod reads.
+// Stand-in for Mekanism.
 package mekanism.common;
 
-import java.util.Map;
-import java.util.WeakHashMap;
-
-import mekanism.api.MekanismAPI;
-import mekanism.api.chemical.BasicChemicalTank;
-import mekanism.api.chemical.Chemical;
-import mekanism.api.chemical.ChemicalBuilder;
-import mekanism.api.chemical.IChemicalHandler;
-import mekanism.common.capabilities.proxy.ProxyChemicalHandler;
-import mekanism.common.item.gear.ItemMekaTool;
-import mekanism.common.tile.component.config.ConfigInfo;
-import mekanism.common.tile.component.config.DataType;
+import java.util.*;
+import mekanism.api.*;
+import mekanism.api.chemical.*;
+import mekanism.api.gear.*;
+import mekanism.common.tile.prefab.TileEntityConfigurableMachine;
+import mekanism.common.tile.component.config.*;
 import mekanism.common.tile.component.config.slot.ChemicalSlotInfo;
-
+import net.minecraft.core.Holder;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.Mod;
-import net.neoforged.neoforge.capabilities.ItemCapability;
-import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
+import net.neoforged.neoforge.capabilities.*;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.ItemAttributeModifierEvent;
-import net.neoforged.neoforge.registries.DeferredHolder;
-import net.neoforged.neoforge.registries.DeferredItem;
-import net.neoforged.neoforge.registries.DeferredRegister;
+import net.neoforged.neoforge.registries.*;
 
+/** The Mekanism mod: its own content that the mod reads, its chemical tank item and its MekaTool. */
 @Mod("mekanism")
 public class Mekanism {
-    public static final ItemCapability<IChemicalHandler, Void> CHEMICAL_ITEM =
-            ItemCapability.createVoid(ResourceLocation.fromNamespaceAndPath("mekanism", "chemical_handler"), IChemicalHandler.class);
-    private static final long CHEMICAL_TANK_CAPACITY = 64_000L;
-
     public static final DeferredRegister<Chemical> CHEMICALS = DeferredRegister.create(MekanismAPI.CHEMICAL_REGISTRY_NAME, "mekanism");
-    public static final DeferredHolder<Chemical, Chemical> ANTIMATTER = chemical("antimatter", true, 0xA464B3, 0);
-    public static final DeferredHolder<Chemical, Chemical> HYDROGEN = chemical("hydrogen", true, 0xFFFFFF, 0);
-    public static final DeferredHolder<Chemical, Chemical> REDSTONE = chemical("redstone", false, 0xB30505, 0);
-    public static final DeferredHolder<Chemical, Chemical> POLONIUM = chemical("polonium", true, 0x1B1B19, 5);
-
+    public static final DeferredHolder<Chemical, Chemical> ANTIMATTER = chemical("antimatter", ChemicalBuilder.builder(null).gaseous().tint(0xA464B3));
+    public static final DeferredHolder<Chemical, Chemical> HYDROGEN = chemical("hydrogen", ChemicalBuilder.builder(null).gaseous());
+    public static final DeferredHolder<Chemical, Chemical> REDSTONE = chemical("redstone", ChemicalBuilder.builder(null).tint(0xB30505));
+    public static final DeferredHolder<Chemical, Chemical> POLONIUM = chemical("polonium", ChemicalBuilder.builder(null).gaseous().radioactivity(5));
+    static {
+        for (String gas : ("oxygen chlorine steam water_vapor sulfur_dioxide sulfur_trioxide sulfuric_acid hydrogen_chloride ethene "
+                + "hydrofluoric_acid uranium_oxide uranium_hexafluoride deuterium tritium fissile_fuel brine lithium sodium "
+                + "superheated_sodium plutonium spent_nuclear_waste nuclear_waste").split(" ")) {
+            chemical(gas, ChemicalBuilder.builder(null).gaseous());
+        }
+        for (String infuseType : "carbon diamond refined_obsidian osmium tin gold bio fungi".split(" ")) {
+            chemical(infuseType, ChemicalBuilder.builder(null));
+        }
+    }
     public static final DeferredRegister.Items ITEMS = DeferredRegister.createItems("mekanism");
-    public static final DeferredItem<Item> MEKASUIT_BODYARMOR = ITEMS.register("mekasuit_bodyarmor", () -> new Item(new Item.Properties()));
-    public static final DeferredItem<ItemMekaTool> MEKA_TOOL = ITEMS.register("meka_tool", ItemMekaTool::new);
-    public static final DeferredItem<Item> BASIC_CHEMICAL_TANK = ITEMS.register("basic_chemical_tank", () -> new Item(new Item.Properties()));
-
-    /** Each chemical tank stack's contents. */
+    public static final DeferredItem<Item> MEKASUIT_BODYARMOR = item("mekasuit_bodyarmor");
+    public static final DeferredItem<Item> MEKA_TOOL = item("meka_tool");
+    public static final DeferredItem<Item> BASIC_CHEMICAL_TANK = item("basic_chemical_tank");
     private static final Map<ItemStack, IChemicalHandler> TANK_CONTENTS = new WeakHashMap<>();
-
+    private static final Map<ItemStack, Map<ModuleData<?>, Integer>> MEKA_TOOL_MODULES = new WeakHashMap<>();
     public Mekanism(IEventBus modBus) {
         CHEMICALS.register(modBus);
         ITEMS.register(modBus);
-        modBus.addListener(RegisterCapabilitiesEvent.class, event -> event.registerItem(CHEMICAL_ITEM,
-                (stack, context) -> TANK_CONTENTS.computeIfAbsent(stack, s -> tankHandler()), BASIC_CHEMICAL_TANK.get()));
-        NeoForge.EVENT_BUS.addListener(ItemAttributeModifierEvent.class, ItemMekaTool::adjustAttributes);
+        modBus.addListener(RegisterCapabilitiesEvent.class, event -> event.registerItem(
+                ItemCapability.createVoid(ResourceLocation.fromNamespaceAndPath("mekanism", "chemical_handler"), IChemicalHandler.class),
+                (stack, context) -> TANK_CONTENTS.computeIfAbsent(stack, s -> {
+                    ConfigInfo tank = new ConfigInfo();
+                    tank.addSlotInfo(DataType.INPUT, new ChemicalSlotInfo(true, true, BasicChemicalTank.create(64_000L, () -> { })));
+                    return new TileEntityConfigurableMachine.ChemicalProxy(tank);
+                }), BASIC_CHEMICAL_TANK.get()));
+        NeoForge.EVENT_BUS.addListener(ItemAttributeModifierEvent.class, event -> MEKA_TOOL_MODULES
+                .getOrDefault(event.getItemStack(), Map.of()).forEach((data, count) -> adjustAttributes(data, count, event)));
     }
-
-    private static IChemicalHandler tankHandler() {
-        ConfigInfo config = new ConfigInfo();
-        config.addSlotInfo(DataType.INPUT, new ChemicalSlotInfo(true, true, BasicChemicalTank.create(CHEMICAL_TANK_CAPACITY, () -> { })));
-        return new ProxyChemicalHandler(config);
+    /** Installs one more module in a MekaTool, if it was offered through IMC and is below its max. */
+    public static boolean installModule(ItemStack stack, Holder<ModuleData<?>> module) {
+        Map<ModuleData<?>, Integer> modules = MEKA_TOOL_MODULES.computeIfAbsent(stack, s -> new HashMap<>());
+        boolean accepted = stack.is(MEKA_TOOL.get()) && modules.getOrDefault(module.value(), 0) < module.value().getMaxStackSize()
+                && MekanismIMC.getMekaToolModules().stream().anyMatch(offered -> offered.value() == module.value());
+        if (accepted) {
+            modules.merge(module.value(), 1, Integer::sum);
+        }
+        return accepted;
     }
-
-    private static DeferredHolder<Chemical, Chemical> chemical(String name, boolean gaseous, int tint, double radioactivity) {
-        return CHEMICALS.register(name, () -> {
-            ChemicalBuilder builder = ChemicalBuilder.builder(ResourceLocation.fromNamespaceAndPath("mekanism", "liquid/liquid"))
-                    .tint(tint).radioactivity(radioactivity);
-            return new Chemical(gaseous ? builder.gaseous() : builder);
-        });
+    private static <M extends ICustomModule<M>> void adjustAttributes(ModuleData<M> data, int count, ItemAttributeModifierEvent event) {
+        IModule<M> module = new IModule<>() {
+            private final M custom = data.createCustomInstance(this);
+            @Override public int getInstalledCount() { return count; }
+            @Override public M getCustomInstance() { return custom; }
+        };
+        module.getCustomInstance().adjustAttributes(module, event);
     }
+    private static DeferredHolder<Chemical, Chemical> chemical(String name, ChemicalBuilder builder) {
+        return CHEMICALS.register(name, () -> new Chemical(builder));
+    }
+    private static DeferredItem<Item> item(String name) { return ITEMS.register(name, () -> new Item(new Item.Properties())); }
 }

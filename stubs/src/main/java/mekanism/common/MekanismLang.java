@@ -1,19 +1,11 @@
-// Stand-in for Mekanism 10.7: Mekanism's translation keys.
+// Stand-in for Mekanism.
 package mekanism.common;
 
 import net.minecraft.network.chat.Component;
 
 public enum MekanismLang {
-    USING("gui.mekanism.using"),
-    NEEDED("gui.mekanism.needed");
-
+    USING("gui.mekanism.using"), NEEDED("gui.mekanism.needed");
     private final String key;
-
-    MekanismLang(String key) {
-        this.key = key;
-    }
-
-    public Component translate(Object... args) {
-        return Component.translatable(key, args);
-    }
+    MekanismLang(String key) { this.key = key; }
+    public Component translate(Object... args) { return Component.translatable(key, args); }
 }

@@ -10,14 +10,10 @@ import java.util.List;
 import mekanism.api.Upgrade;
 import mekanism.api.chemical.IChemicalHandler;
 import mekanism.common.block.attribute.Attribute;
-import mekanism.common.block.attribute.AttributeEnergy;
-import mekanism.common.block.attribute.AttributeUpgradeSupport;
-import mekanism.common.block.attribute.IHasAttributes;
 import mekanism.common.tile.base.TileEntityMekanism;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
 import net.minecraft.world.ItemInteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -36,10 +32,9 @@ import net.minecraft.world.phys.BlockHitResult;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * 反物质合成机方块：创建并驱动 {@link AntimatterSynthesizerBlockEntity}，
- * 像 Mekanism 的机器方块一样声明能耗、能量容量与可安装的升级。
+ * 反物质合成机方块：创建并驱动方块实体，声明能耗与可用升级。
  */
-public class AntimatterSynthesizerBlock extends Block implements EntityBlock, IHasAttributes {
+public class AntimatterSynthesizerBlock extends Block implements EntityBlock, Attribute.Holder {
 
     public AntimatterSynthesizerBlock(BlockBehaviour.Properties properties) {
         super(properties);
@@ -53,10 +48,9 @@ public class AntimatterSynthesizerBlock extends Block implements EntityBlock, IH
 
     @Override
     public List<Attribute> getAttributes() {
-        return List.of(
-                new AttributeEnergy(AntimatterSynthesizerBlockEntity.BASE_ENERGY_PER_TICK,
+        return List.of(new Attribute.Energy(AntimatterSynthesizerBlockEntity.BASE_ENERGY_PER_TICK,
                         AntimatterSynthesizerBlockEntity.BASE_ENERGY_CAPACITY),
-                new AttributeUpgradeSupport(EnumSet.of(Upgrade.SPEED, Upgrade.ENERGY, Upgrade.CHEMICAL)));
+                new Attribute.UpgradeSupport(EnumSet.of(Upgrade.SPEED, Upgrade.ENERGY, Upgrade.CHEMICAL)));
     }
 
     @Nullable
@@ -74,26 +68,18 @@ public class AntimatterSynthesizerBlock extends Block implements EntityBlock, IH
         return (lvl, pos, st, be) -> TileEntityMekanism.tickServer(lvl, pos, st, (TileEntityMekanism) be);
     }
 
-    // 手持化学品储罐右键：把其中的反物质 / 星芒气体倒进输入罐
+    // 手持化学品储罐右键：把其中的反物质 / 星芒气体倒进输入罐；否则打开界面
     @Override
     protected ItemInteractionResult useItemOn(ItemStack stack, BlockState state, Level level, BlockPos pos, Player player,
                                               InteractionHand hand, BlockHitResult hitResult) {
-        IChemicalHandler handler = stack.getCapability(ModCapabilities.CHEMICAL_ITEM);
-        if (handler == null || !(level.getBlockEntity(pos) instanceof AntimatterSynthesizerBlockEntity synthesizer)) {
-            return ItemInteractionResult.PASS_TO_DEFAULT_BLOCK_INTERACTION;
-        }
-        if (!level.isClientSide) {
-            synthesizer.insertGasFromHandler(handler);
+        if (!level.isClientSide && level.getBlockEntity(pos) instanceof AntimatterSynthesizerBlockEntity synthesizer) {
+            IChemicalHandler handler = stack.getCapability(ModCapabilities.CHEMICAL_ITEM);
+            if (handler != null) {
+                synthesizer.insertGasFromHandler(handler);
+            } else {
+                player.openMenu(synthesizer, pos);
+            }
         }
         return ItemInteractionResult.sidedSuccess(level.isClientSide);
-    }
-
-    // 其他情况打开界面
-    @Override
-    protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hitResult) {
-        if (!level.isClientSide && level.getBlockEntity(pos) instanceof AntimatterSynthesizerBlockEntity synthesizer) {
-            player.openMenu(synthesizer, pos);
-        }
-        return InteractionResult.sidedSuccess(level.isClientSide);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Mekanism 10.7: the settings of a chemical.
+// Stand-in for Mekanism.
 package mekanism.api.chemical;
 
 import net.minecraft.resources.ResourceLocation;
@@ -7,27 +7,8 @@ public class ChemicalBuilder {
     boolean gaseous;
     int tint = 0xFFFFFF;
     double radioactivity;
-
-    protected ChemicalBuilder(ResourceLocation texture) {
-    }
-
-    public static ChemicalBuilder builder(ResourceLocation texture) {
-        return new ChemicalBuilder(texture);
-    }
-
-    public ChemicalBuilder gaseous() {
-        this.gaseous = true;
-        return this;
-    }
-
-    public ChemicalBuilder tint(int tint) {
-        this.tint = tint;
-        return this;
-    }
-
-    /** Sieverts per hour given off per bucket. */
-    public ChemicalBuilder radioactivity(double radioactivity) {
-        this.radioactivity = radioactivity;
-        return this;
-    }
+    public static ChemicalBuilder builder(ResourceLocation texture) { return new ChemicalBuilder(); }
+    public ChemicalBuilder gaseous() { gaseous = true; return this; }
+    public ChemicalBuilder tint(int tint) { this.tint = tint; return this; }
+    public ChemicalBuilder radioactivity(double radioactivity) { this.radioactivity = radioactivity; return this; }
 }

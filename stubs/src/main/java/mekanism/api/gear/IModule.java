@@ -1,9 +1,7 @@
-// Stand-in for Mekanism 10.7: a module installed in a piece of gear.
+// Stand-in for Mekanism.
 package mekanism.api.gear;
 
 public interface IModule<MODULE extends ICustomModule<MODULE>> {
-
     int getInstalledCount();
-
     MODULE getCustomInstance();
 }

@@ -1,12 +1,8 @@
-// Stand-in for JEI 19: marks a plugin class that JEI loads.
+// Stand-in for JEI.
 package mezz.jei.api;
 
-import java.lang.annotation.ElementType;
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-import java.lang.annotation.Target;
+import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.RUNTIME)
-@Target(ElementType.TYPE)
 public @interface JeiPlugin {
 }

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.21.1: registry lookup handed to save/load (unused here).
+// Stand-in for Minecraft.
 package net.minecraft.core;
 
 public interface HolderLookup {
-
     interface Provider {
     }
 }

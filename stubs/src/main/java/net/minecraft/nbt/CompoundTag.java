@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1: a saved key/value tag.
+// Stand-in for Minecraft.
 package net.minecraft.nbt;
 
 import java.util.HashMap;
@@ -6,32 +6,9 @@ import java.util.Map;
 
 public class CompoundTag {
     private final Map<String, Object> values = new HashMap<>();
-
-    public void putInt(String key, int value) {
-        values.put(key, value);
-    }
-
-    public void putLong(String key, long value) {
-        values.put(key, value);
-    }
-
-    public void putString(String key, String value) {
-        values.put(key, value);
-    }
-
-    public int getInt(String key) {
-        return values.get(key) instanceof Integer i ? i : 0;
-    }
-
-    public long getLong(String key) {
-        return values.get(key) instanceof Long l ? l : 0L;
-    }
-
-    public String getString(String key) {
-        return values.get(key) instanceof String s ? s : "";
-    }
-
-    public boolean contains(String key) {
-        return values.containsKey(key);
-    }
+    public void put(String key, Object value) { values.put(key, value); }
+    @SuppressWarnings("unchecked") public <T> T get(String key, T fallback) { return (T) values.getOrDefault(key, fallback); }
+    public void putInt(String key, int value) { put(key, value); }
+    public int getInt(String key) { return get(key, 0); }
+    public boolean contains(String key) { return values.containsKey(key); }
 }

@@ -1,19 +1,11 @@
-// Stand-in for Minecraft 1.21.1: the extra data sent with a menu.
+// Stand-in for Minecraft.
 package net.minecraft.network;
 
-import java.util.ArrayDeque;
-import java.util.Deque;
-
+import java.util.*;
 import net.minecraft.core.BlockPos;
 
 public class RegistryFriendlyByteBuf {
     private final Deque<BlockPos> positions = new ArrayDeque<>();
-
-    public void writeBlockPos(BlockPos pos) {
-        positions.addLast(pos);
-    }
-
-    public BlockPos readBlockPos() {
-        return positions.removeFirst();
-    }
+    public void writeBlockPos(BlockPos pos) { positions.addLast(pos); }
+    public BlockPos readBlockPos() { return positions.removeFirst(); }
 }

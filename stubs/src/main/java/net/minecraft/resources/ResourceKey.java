@@ -1,14 +1,12 @@
-// Stand-in for Minecraft 1.21.1: a registry entry's key (registry id + entry id).
+// Stand-in for Minecraft.
 package net.minecraft.resources;
 
 import net.minecraft.core.Registry;
 
 public record ResourceKey<T>(ResourceLocation registry, ResourceLocation location) {
-
     public static <T> ResourceKey<T> create(ResourceKey<? extends Registry<T>> registryKey, ResourceLocation location) {
         return new ResourceKey<>(registryKey.location(), location);
     }
-
     public static <T> ResourceKey<Registry<T>> createRegistryKey(ResourceLocation location) {
         return new ResourceKey<>(ResourceLocation.fromNamespaceAndPath("minecraft", "root"), location);
     }

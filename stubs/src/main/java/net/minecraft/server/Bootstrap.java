@@ -1,18 +1,17 @@
-// Stand-in for Minecraft 1.21.1: registers the vanilla content the mod reads.
+// Stand-in for Minecraft.
 package net.minecraft.server;
 
+import java.util.Objects;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.material.Fluids;
 
 public final class Bootstrap {
-
     public static void bootStrap() {
-        Fluids.EMPTY.getClass();
-        Items.AIR.getClass();
-        Attributes.ATTACK_DAMAGE.getClass();
+        Objects.requireNonNull(Fluids.EMPTY);
+        Objects.requireNonNull(Items.AIR);
+        Objects.requireNonNull(Attributes.ATTACK_DAMAGE);
     }
-
     private Bootstrap() {
     }
 }

@@ -2,5 +2,5 @@ package com.zenneza.mekaplus.client.jei;
 
 import com.zenneza.mekaplus.recipe.SynthesisTarget;
 
-public record AntimatterSynthesizingRecipe(SynthesisTarget target, int feCost) {
+public record AntimatterSynthesizingRecipe(SynthesisTarget target, long feCost) {
 }

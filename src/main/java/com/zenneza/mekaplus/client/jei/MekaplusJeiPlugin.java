@@ -1,5 +1,6 @@
 package com.zenneza.mekaplus.client.jei;
 
+import com.zenneza.mekaplus.block.entity.AntimatterSynthesizerBlockEntity;
 import com.zenneza.mekaplus.recipe.SynthesisTargets;
 import com.zenneza.mekaplus.registry.ModBlocks;
 
@@ -31,7 +32,7 @@ public class MekaplusJeiPlugin implements IModPlugin {
 
     @Override
     public void registerRecipes(IRecipeRegistration registration) {
-        int feCost = -1294967296;
+        long feCost = AntimatterSynthesizerBlockEntity.BASE_ENERGY_PER_TICK * AntimatterSynthesizerBlockEntity.BASE_MAX_PROGRESS;
 
         registration.addRecipes(
                 AntimatterSynthesizingCategory.TYPE,

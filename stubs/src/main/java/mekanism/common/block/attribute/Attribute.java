@@ -1,15 +1,19 @@
-// Stand-in for Mekanism 10.7: something a machine block declares about itself.
+// Stand-in for Mekanism.
 package mekanism.common.block.attribute;
 
-import java.util.Optional;
-
+import java.util.*;
+import mekanism.api.Upgrade;
 import net.minecraft.world.level.block.Block;
 
 public interface Attribute {
-
     static <T extends Attribute> Optional<T> get(Block block, Class<T> type) {
-        return block instanceof IHasAttributes holder
-                ? holder.getAttributes().stream().filter(type::isInstance).map(type::cast).findFirst()
-                : Optional.empty();
+        return block instanceof Holder holder ? holder.getAttributes().stream().filter(type::isInstance).map(type::cast).findFirst() : Optional.empty();
+    }
+    interface Holder {
+        List<Attribute> getAttributes();
+    }
+    record Energy(long usage, long storage) implements Attribute {
+    }
+    record UpgradeSupport(Set<Upgrade> supportedUpgrades) implements Attribute {
     }
 }

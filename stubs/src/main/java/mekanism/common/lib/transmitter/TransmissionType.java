@@ -1,6 +1,6 @@
-// Stand-in for Mekanism 10.7: what a side config is for.
+// Stand-in for Mekanism.
 package mekanism.common.lib.transmitter;
 
 public enum TransmissionType {
-    ENERGY, FLUID, CHEMICAL, ITEM
+    ENERGY, FLUID, CHEMICAL
 }

@@ -1,13 +1,10 @@
-// Stand-in for JEI 19: makes drawables.
+// Stand-in for JEI.
 package mezz.jei.api.helpers;
 
 import mezz.jei.api.gui.drawable.IDrawable;
-
 import net.minecraft.world.item.ItemStack;
 
 public interface IGuiHelper {
-
     IDrawable createBlankDrawable(int width, int height);
-
     IDrawable createDrawableItemStack(ItemStack ingredient);
 }

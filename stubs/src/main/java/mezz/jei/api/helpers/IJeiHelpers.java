@@ -1,7 +1,6 @@
-// Stand-in for JEI 19: helpers handed to plugins.
+// Stand-in for JEI.
 package mezz.jei.api.helpers;
 
 public interface IJeiHelpers {
-
     IGuiHelper getGuiHelper();
 }

@@ -1,15 +1,10 @@
-// Stand-in for JEI 19: a recipe category's id and recipe class.
+// Stand-in for JEI.
 package mezz.jei.api.recipe;
 
 import net.minecraft.resources.ResourceLocation;
 
-public record RecipeType<T>(ResourceLocation uid, Class<? extends T> recipeClass) {
-
+public record RecipeType<T>(ResourceLocation getUid, Class<? extends T> getRecipeClass) {
     public static <T> RecipeType<T> create(String nameSpace, String path, Class<? extends T> recipeClass) {
         return new RecipeType<>(ResourceLocation.fromNamespaceAndPath(nameSpace, path), recipeClass);
-    }
-
-    public ResourceLocation getUid() {
-        return uid;
     }
 }

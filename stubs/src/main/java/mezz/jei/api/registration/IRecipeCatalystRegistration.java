@@ -1,11 +1,9 @@
-// Stand-in for JEI 19: takes the items that make a category's recipes.
+// Stand-in for JEI.
 package mezz.jei.api.registration;
 
 import mezz.jei.api.recipe.RecipeType;
-
 import net.minecraft.world.item.ItemStack;
 
 public interface IRecipeCatalystRegistration {
-
     void addRecipeCatalyst(ItemStack ingredient, RecipeType<?>... recipeTypes);
 }

@@ -1,12 +1,10 @@
-// Stand-in for JEI 19: takes a plugin's recipe categories.
+// Stand-in for JEI.
 package mezz.jei.api.registration;
 
 import mezz.jei.api.helpers.IJeiHelpers;
 import mezz.jei.api.recipe.category.IRecipeCategory;
 
 public interface IRecipeCategoryRegistration {
-
     void addRecipeCategories(IRecipeCategory<?>... recipeCategories);
-
     IJeiHelpers getJeiHelpers();
 }

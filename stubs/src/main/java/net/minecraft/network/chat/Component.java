@@ -1,39 +1,41 @@
-// Stand-in for Minecraft 1.21.1: chat text, resolved through the lang files on the classpath.
+// Stand-in for Minecraft.
 package net.minecraft.network.chat;
 
-import java.util.Arrays;
+import com.google.gson.JsonParser;
+import java.net.URL;
+import java.nio.file.*;
+import java.util.*;
 
-import net.minecraft.locale.Language;
-
+/** Text whose translation keys resolve from every assets/NAMESPACE/lang/en_us.json on the classpath. */
 public final class Component {
+    private static final Map<String, String> LANGUAGE = new HashMap<>();
     private final String text;
-    private final boolean translate;
     private final Object[] args;
-
-    private Component(String text, boolean translate, Object[] args) {
+    private Component(String text, Object[] args) {
         this.text = text;
-        this.translate = translate;
         this.args = args;
     }
-
-    public static Component literal(String text) {
-        return new Component(text, false, new Object[0]);
-    }
-
-    public static Component translatable(String key, Object... args) {
-        return new Component(key, true, args);
-    }
-
+    public static Component literal(String text) { return new Component(text, null); }
+    public static Component translatable(String key, Object... args) { return new Component(key, args); }
     public String getString() {
-        if (!translate) {
-            return text;
-        }
-        Object[] resolved = Arrays.stream(args).map(a -> a instanceof Component c ? c.getString() : a).toArray();
-        return String.format(Language.getInstance().getOrDefault(text), resolved);
+        return args == null ? text : String.format(language().getOrDefault(text, text),
+                Arrays.stream(args).map(a -> a instanceof Component c ? c.getString() : a).toArray());
     }
-
-    @Override
-    public String toString() {
-        return getString();
+    @Override public String toString() { return getString(); }
+    private static synchronized Map<String, String> language() {
+        try {
+            for (URL assets : LANGUAGE.isEmpty() ? Collections.list(Component.class.getClassLoader().getResources("assets")) : List.<URL>of()) {
+                for (Path namespace : Files.list(Path.of(assets.toURI())).toList()) {
+                    Path lang = namespace.resolve("lang/en_us.json");
+                    if (Files.exists(lang)) {
+                        JsonParser.parseString(Files.readString(lang)).getAsJsonObject().entrySet()
+                                .forEach(e -> LANGUAGE.put(e.getKey(), e.getValue().getAsString()));
+                    }
+                }
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException("Could not read the lang files", e);
+        }
+        return LANGUAGE;
     }
 }

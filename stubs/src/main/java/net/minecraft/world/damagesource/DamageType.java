@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1: a kind of damage.
+// Stand-in for Minecraft.
 package net.minecraft.world.damagesource;
 
 public record DamageType(String msgId) {

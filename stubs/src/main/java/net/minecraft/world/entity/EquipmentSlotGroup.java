@@ -1,6 +1,6 @@
-// Stand-in for Minecraft 1.21.1: groups of equipment slots for attribute modifiers.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 public enum EquipmentSlotGroup {
-    ANY, MAINHAND, OFFHAND, HAND, FEET, LEGS, CHEST, HEAD, ARMOR
+    ANY, MAINHAND
 }

@@ -1,12 +1,9 @@
-// Stand-in for Minecraft 1.21.1: where a menu's block is.
+// Stand-in for Minecraft.
 package net.minecraft.world.inventory;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.Level;
 
 public record ContainerLevelAccess(Level level, BlockPos pos) {
-
-    public static ContainerLevelAccess create(Level level, BlockPos pos) {
-        return new ContainerLevelAccess(level, pos);
-    }
+    public static ContainerLevelAccess create(Level level, BlockPos pos) { return new ContainerLevelAccess(level, pos); }
 }

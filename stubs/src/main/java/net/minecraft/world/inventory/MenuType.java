@@ -1,18 +1,12 @@
-// Stand-in for Minecraft 1.21.1: a menu type, creating client menus from the extra data.
+// Stand-in for Minecraft / NeoForge.
 package net.minecraft.world.inventory;
 
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
-import net.neoforged.neoforge.network.IContainerFactory;
 
-public class MenuType<T extends AbstractContainerMenu> {
-    private final IContainerFactory<T> factory;
-
-    public MenuType(IContainerFactory<T> factory) {
-        this.factory = factory;
-    }
-
-    public T create(int windowId, Inventory inventory, RegistryFriendlyByteBuf data) {
-        return factory.create(windowId, inventory, data);
+public record MenuType<T extends AbstractContainerMenu>(Factory<T> factory) {
+    public T create(int windowId, Inventory inventory, RegistryFriendlyByteBuf data) { return factory.create(windowId, inventory, data); }
+    public interface Factory<T extends AbstractContainerMenu> {
+        T create(int windowId, Inventory inv, RegistryFriendlyByteBuf data);
     }
 }

@@ -1,32 +1,18 @@
-// Stand-in for Minecraft 1.21.1: an item type.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
-import java.util.HashMap;
-import java.util.Map;
-
+import java.util.*;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Block;
 
 public class Item implements ItemLike {
-    /** Block items by their block, filled by {@link BlockItem}. */
     public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
-
     public Item(Properties properties) {
     }
-
-    @Override
-    public Item asItem() {
-        return this;
-    }
-
+    @Override public Item asItem() { return this; }
+    /** Not read here. */
     public static class Properties {
-
-        public Properties craftRemainder(Item item) {
-            return this; // not read here
-        }
-
-        public Properties stacksTo(int maxStackSize) {
-            return this; // not read here
-        }
+        public Properties craftRemainder(Item item) { return this; }
+        public Properties stacksTo(int maxStackSize) { return this; }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1: the vanilla items the mod reads.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 import net.minecraft.core.Registry;
@@ -9,11 +9,9 @@ public final class Items {
     public static final Item AIR = register("air");
     public static final Item BUCKET = register("bucket");
     public static final Item MACE = register("mace");
-
     private static Item register(String name) {
         return Registry.register(BuiltInRegistries.ITEM, ResourceLocation.fromNamespaceAndPath("minecraft", name), new Item(new Item.Properties()));
     }
-
     private Items() {
     }
 }

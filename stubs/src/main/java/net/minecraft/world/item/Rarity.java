@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1: item rarity.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 public enum Rarity {

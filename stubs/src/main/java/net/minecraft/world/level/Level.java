@@ -1,40 +1,20 @@
-// Stand-in for Minecraft 1.21.1: a level holding block states and block entities, ticked by the server.
+// Stand-in for Minecraft.
 package net.minecraft.world.level;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.LinkedHashMap;
-import java.util.Map;
-
+import java.util.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.EntityBlock;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityTicker;
+import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.neoforge.capabilities.BlockCapability;
-
-import org.jetbrains.annotations.Nullable;
 
 public class Level {
     public final boolean isClientSide = false;
     private final Map<BlockPos, BlockState> states = new HashMap<>();
     private final Map<BlockPos, BlockEntity> blockEntities = new LinkedHashMap<>();
-
-    public boolean isClientSide() {
-        return isClientSide;
-    }
-
-    /** The state at {@code pos}, or null where nothing was placed. */
-    @Nullable
-    public BlockState getBlockState(BlockPos pos) {
-        return states.get(pos);
-    }
-
-    @Nullable
-    public BlockEntity getBlockEntity(BlockPos pos) {
-        return blockEntities.get(pos);
-    }
-
+    public BlockState getBlockState(BlockPos pos) { return states.get(pos); }
+    public BlockEntity getBlockEntity(BlockPos pos) { return blockEntities.get(pos); }
+    /** A new state of the same block keeps the block entity, as in the game. */
     public boolean setBlock(BlockPos pos, BlockState state, int flags) {
         BlockState old = states.put(pos, state);
         BlockEntity existing = blockEntities.get(pos);
@@ -42,45 +22,34 @@ public class Level {
             existing.setBlockState(state);
             return true;
         }
-        if (existing != null) {
-            existing.setRemoved();
-            blockEntities.remove(pos);
-        }
-        if (state.getBlock() instanceof EntityBlock entityBlock) {
-            BlockEntity created = entityBlock.newBlockEntity(pos, state);
-            if (created != null) {
-                created.setLevel(this);
-                blockEntities.put(pos, created);
-            }
+        removeBlockEntity(pos);
+        if (state.getBlock() instanceof EntityBlock entityBlock && entityBlock.newBlockEntity(pos, state) instanceof BlockEntity created) {
+            created.setLevel(this);
+            blockEntities.put(pos, created);
         }
         return true;
     }
-
     public boolean removeBlock(BlockPos pos, boolean isMoving) {
         states.remove(pos);
+        removeBlockEntity(pos);
+        return true;
+    }
+    private void removeBlockEntity(BlockPos pos) {
         BlockEntity removed = blockEntities.remove(pos);
         if (removed != null) {
             removed.setRemoved();
         }
-        return true;
     }
-
-    /** One server tick: runs the ticker of every block entity. */
+    /** One server tick: runs every block entity's ticker. */
     @SuppressWarnings("unchecked")
     public void tick() {
-        for (BlockEntity be : new ArrayList<>(blockEntities.values())) {
-            BlockState state = be.getBlockState();
-            if (!be.isRemoved() && state.getBlock() instanceof EntityBlock entityBlock) {
-                BlockEntityTicker<BlockEntity> ticker =
-                        (BlockEntityTicker<BlockEntity>) entityBlock.getTicker(this, state, be.getType());
-                if (ticker != null) {
-                    ticker.tick(this, be.getBlockPos(), state, be);
-                }
+        for (BlockEntity be : List.copyOf(blockEntities.values())) {
+            if (be.getBlockState().getBlock() instanceof EntityBlock block
+                    && block.getTicker(this, be.getBlockState(), be.getType()) instanceof BlockEntityTicker<?> ticker) {
+                ((BlockEntityTicker<BlockEntity>) ticker).tick(this, be.getBlockPos(), be.getBlockState(), be);
             }
         }
     }
-
-    @Nullable
     public <T, C> T getCapability(BlockCapability<T, C> capability, BlockPos pos, C context) {
         BlockEntity be = getBlockEntity(pos);
         return be == null ? null : capability.getCapability(be, context);

@@ -1,34 +1,26 @@
-// Stand-in for NeoForge 21.1: NeoForge's own capabilities.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.capabilities;
 
 import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
 import net.neoforged.neoforge.energy.IEnergyStorage;
-import net.neoforged.neoforge.fluids.capability.IFluidHandler;
-import net.neoforged.neoforge.fluids.capability.IFluidHandlerItem;
-
-import org.jetbrains.annotations.Nullable;
+import net.neoforged.neoforge.fluids.capability.*;
 
 public final class Capabilities {
-
     public static final class EnergyStorage {
-        public static final BlockCapability<IEnergyStorage, @Nullable Direction> BLOCK =
+        public static final BlockCapability<IEnergyStorage, Direction> BLOCK =
                 BlockCapability.createSided(ResourceLocation.fromNamespaceAndPath("neoforge", "energy"), IEnergyStorage.class);
-
         private EnergyStorage() {
         }
     }
-
     public static final class FluidHandler {
-        public static final BlockCapability<IFluidHandler, @Nullable Direction> BLOCK =
+        public static final BlockCapability<IFluidHandler, Direction> BLOCK =
                 BlockCapability.createSided(ResourceLocation.fromNamespaceAndPath("neoforge", "fluid_handler"), IFluidHandler.class);
         public static final ItemCapability<IFluidHandlerItem, Void> ITEM =
                 ItemCapability.createVoid(ResourceLocation.fromNamespaceAndPath("neoforge", "fluid_handler"), IFluidHandlerItem.class);
-
         private FluidHandler() {
         }
     }
-
     private Capabilities() {
     }
 }

@@ -1,11 +1,6 @@
-// Stand-in for NeoForge 21.1: gives a capability for an object and context.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.capabilities;
 
-import org.jetbrains.annotations.Nullable;
-
-@FunctionalInterface
 public interface ICapabilityProvider<O, C, T> {
-
-    @Nullable
     T getCapability(O object, C context);
 }

@@ -1,23 +1,20 @@
-// Stand-in for NeoForge 21.1: fired on the mod bus to attach capability providers.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.capabilities;
 
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.entity.*;
 import net.neoforged.bus.api.Event;
-import net.neoforged.fml.event.IModBusEvent;
 
-public class RegisterCapabilitiesEvent extends Event implements IModBusEvent {
-
+public class RegisterCapabilitiesEvent extends Event {
+    @SuppressWarnings("unchecked")
     public <T, C, BE extends BlockEntity> void registerBlockEntity(BlockCapability<T, C> capability, BlockEntityType<BE> type,
                                                                     ICapabilityProvider<? super BE, C, T> provider) {
-        capability.addProvider(type, provider);
+        capability.providers.put(type, (ICapabilityProvider<BlockEntity, C, T>) provider);
     }
-
     public <T, C> void registerItem(ItemCapability<T, C> capability, ICapabilityProvider<ItemStack, C, T> provider, ItemLike... items) {
         for (ItemLike item : items) {
-            capability.addProvider(item.asItem(), provider);
+            capability.providers.put(item.asItem(), provider);
         }
     }
 }

@@ -1,13 +1,6 @@
-// Stand-in for NeoForge 21.1: an FE store.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.energy;
 
 public interface IEnergyStorage {
-
     int receiveEnergy(int toReceive, boolean simulate);
-
-    int extractEnergy(int toExtract, boolean simulate);
-
-    int getEnergyStored();
-
-    int getMaxEnergyStored();
 }

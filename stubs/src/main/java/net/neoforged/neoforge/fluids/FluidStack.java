@@ -1,38 +1,20 @@
-// Stand-in for NeoForge 21.1: an amount of a fluid.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.fluids;
 
 import net.minecraft.core.Holder;
-import net.minecraft.world.level.material.Fluid;
-import net.minecraft.world.level.material.Fluids;
+import net.minecraft.world.level.material.*;
 
 public final class FluidStack {
-    public static final FluidStack EMPTY = new FluidStack((Fluid) null, 0);
-
+    public static final FluidStack EMPTY = new FluidStack(Fluids.EMPTY, 0);
     private final Fluid fluid;
     private final int amount;
-
-    public FluidStack(Holder<Fluid> fluid, int amount) {
-        this(fluid.value(), amount);
-    }
-
+    public FluidStack(Holder<Fluid> fluid, int amount) { this(fluid.value(), amount); }
     public FluidStack(Fluid fluid, int amount) {
-        this.fluid = fluid;
-        this.amount = amount;
+        this.fluid = amount > 0 ? fluid : Fluids.EMPTY;
+        this.amount = fluid == Fluids.EMPTY ? 0 : Math.max(0, amount);
     }
-
-    public Fluid getFluid() {
-        return isEmpty() ? Fluids.EMPTY : fluid;
-    }
-
-    public int getAmount() {
-        return isEmpty() ? 0 : amount;
-    }
-
-    public boolean isEmpty() {
-        return fluid == null || fluid == Fluids.EMPTY || amount <= 0;
-    }
-
-    public FluidStack copyWithAmount(int newAmount) {
-        return newAmount <= 0 ? EMPTY : new FluidStack(fluid, newAmount);
-    }
+    public Fluid getFluid() { return fluid; }
+    public int getAmount() { return amount; }
+    public boolean isEmpty() { return amount == 0; }
+    public FluidStack copyWithAmount(int newAmount) { return new FluidStack(fluid, newAmount); }
 }

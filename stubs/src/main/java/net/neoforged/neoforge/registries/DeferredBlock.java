@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1: a deferred holder for a block.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.registries;
 
 import net.minecraft.resources.ResourceKey;
@@ -7,13 +7,6 @@ import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Block;
 
 public class DeferredBlock<T extends Block> extends DeferredHolder<Block, T> implements ItemLike {
-
-    protected DeferredBlock(ResourceKey<Block> key) {
-        super(key);
-    }
-
-    @Override
-    public Item asItem() {
-        return get().asItem();
-    }
+    protected DeferredBlock(ResourceKey<Block> key) { super(key); }
+    @Override public Item asItem() { return get().asItem(); }
 }

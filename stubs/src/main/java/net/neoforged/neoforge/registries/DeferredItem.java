@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1: a deferred holder for an item.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.registries;
 
 import net.minecraft.resources.ResourceKey;
@@ -6,13 +6,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.level.ItemLike;
 
 public class DeferredItem<T extends Item> extends DeferredHolder<Item, T> implements ItemLike {
-
-    protected DeferredItem(ResourceKey<Item> key) {
-        super(key);
-    }
-
-    @Override
-    public Item asItem() {
-        return get();
-    }
+    protected DeferredItem(ResourceKey<Item> key) { super(key); }
+    @Override public Item asItem() { return get(); }
 }

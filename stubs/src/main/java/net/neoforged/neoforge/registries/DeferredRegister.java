@@ -1,16 +1,11 @@
-// Stand-in for NeoForge 21.1: collects entries and registers them when its registry's RegisterEvent comes.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.registries;
 
-import java.util.Collection;
-import java.util.Collections;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.function.Supplier;
-
+import java.util.*;
+import java.util.function.*;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 import net.neoforged.bus.api.IEventBus;
@@ -18,87 +13,46 @@ import net.neoforged.bus.api.IEventBus;
 public class DeferredRegister<T> {
     private final ResourceKey<? extends Registry<T>> registryKey;
     private final String namespace;
+    private final Function<ResourceKey<T>, DeferredHolder<T, ?>> holders;
     private final Map<DeferredHolder<T, ? extends T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
-
-    protected DeferredRegister(ResourceKey<? extends Registry<T>> registryKey, String namespace) {
+    private DeferredRegister(ResourceKey<? extends Registry<T>> registryKey, String namespace,
+                             Function<ResourceKey<T>, DeferredHolder<T, ?>> holders) {
         this.registryKey = registryKey;
         this.namespace = namespace;
+        this.holders = holders;
     }
-
     public static <T> DeferredRegister<T> create(ResourceKey<? extends Registry<T>> registryKey, String namespace) {
-        return new DeferredRegister<>(registryKey, namespace);
+        return new DeferredRegister<>(registryKey, namespace, DeferredHolder::new);
     }
-
-    public static <T> DeferredRegister<T> create(Registry<T> registry, String namespace) {
-        return new DeferredRegister<>(registry.key(), namespace);
-    }
-
-    public static Blocks createBlocks(String namespace) {
-        return new Blocks(namespace);
-    }
-
-    public static Items createItems(String namespace) {
-        return new Items(namespace);
-    }
-
+    public static <T> DeferredRegister<T> create(Registry<T> registry, String namespace) { return create(registry.key(), namespace); }
+    public static Blocks createBlocks(String namespace) { return new Blocks(namespace); }
+    public static Items createItems(String namespace) { return new Items(namespace); }
+    @SuppressWarnings("unchecked")
     public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> supplier) {
-        DeferredHolder<T, I> holder = createHolder(ResourceKey.create(registryKey, ResourceLocation.fromNamespaceAndPath(namespace, name)));
+        DeferredHolder<T, I> holder = (DeferredHolder<T, I>) holders.apply(
+                ResourceKey.create(registryKey, ResourceLocation.fromNamespaceAndPath(namespace, name)));
         entries.put(holder, supplier);
         return holder;
     }
-
-    protected <I extends T> DeferredHolder<T, I> createHolder(ResourceKey<T> key) {
-        return new DeferredHolder<>(key);
-    }
-
-    public Collection<DeferredHolder<T, ? extends T>> getEntries() {
-        return Collections.unmodifiableSet(entries.keySet());
-    }
-
+    public Collection<DeferredHolder<T, ? extends T>> getEntries() { return Collections.unmodifiableSet(entries.keySet()); }
     public void register(IEventBus bus) {
-        bus.addListener(RegisterEvent.class, this::addEntries);
+        bus.addListener(RegisterEvent.class, event -> {
+            Registry<T> registry = event.getRegistry(registryKey);
+            if (registry != null) {
+                entries.forEach((holder, supplier) -> holder.bind(registry.register(holder.getKey(), supplier.get())));
+            }
+        });
     }
-
-    private void addEntries(RegisterEvent event) {
-        Registry<T> registry = event.getRegistry(registryKey);
-        if (registry != null) {
-            entries.forEach((holder, supplier) -> holder.bind(registry.register(holder.getKey(), supplier.get())));
-        }
-    }
-
     public static class Blocks extends DeferredRegister<Block> {
-
-        protected Blocks(String namespace) {
-            super(Registries.BLOCK, namespace);
-        }
-
-        @Override
-        @SuppressWarnings("unchecked")
-        public <B extends Block> DeferredBlock<B> register(String name, Supplier<? extends B> supplier) {
-            return (DeferredBlock<B>) super.register(name, supplier);
-        }
-
-        @Override
-        protected <I extends Block> DeferredHolder<Block, I> createHolder(ResourceKey<Block> key) {
-            return new DeferredBlock<>(key);
+        private Blocks(String namespace) { super(Registries.BLOCK, namespace, DeferredBlock::new); }
+        @Override public <B extends Block> DeferredBlock<B> register(String name, Supplier<? extends B> supplier) {
+            return (DeferredBlock<B>) super.<B>register(name, supplier);
         }
     }
-
     public static class Items extends DeferredRegister<Item> {
-
-        protected Items(String namespace) {
-            super(Registries.ITEM, namespace);
-        }
-
-        @Override
-        @SuppressWarnings("unchecked")
-        public <I extends Item> DeferredItem<I> register(String name, Supplier<? extends I> supplier) {
-            return (DeferredItem<I>) super.register(name, supplier);
-        }
-
-        @Override
-        protected <I extends Item> DeferredHolder<Item, I> createHolder(ResourceKey<Item> key) {
-            return new DeferredItem<>(key);
+        private Items(String namespace) { super(Registries.ITEM, namespace, DeferredItem::new); }
+        @Override public <I extends Item> DeferredItem<I> register(String name, Supplier<? extends I> supplier) {
+            return (DeferredItem<I>) super.<I>register(name, supplier);
         }
     }
 }

@@ -1,16 +1,10 @@
-// Stand-in for Mekanism 10.7: a machine's chemical tanks by side.
+// Stand-in for Mekanism.
 package mekanism.common.capabilities.holder.chemical;
 
 import java.util.List;
-
 import mekanism.api.chemical.IChemicalTank;
-
 import net.minecraft.core.Direction;
 
-import org.jetbrains.annotations.Nullable;
-
-@FunctionalInterface
 public interface IChemicalTankHolder {
-
-    List<IChemicalTank> getTanks(@Nullable Direction side);
+    List<IChemicalTank> getTanks(Direction side);
 }

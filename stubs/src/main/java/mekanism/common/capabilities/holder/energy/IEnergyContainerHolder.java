@@ -1,16 +1,10 @@
-// Stand-in for Mekanism 10.7: a machine's energy containers by side.
+// Stand-in for Mekanism.
 package mekanism.common.capabilities.holder.energy;
 
 import java.util.List;
-
 import mekanism.common.capabilities.energy.MachineEnergyContainer;
-
 import net.minecraft.core.Direction;
 
-import org.jetbrains.annotations.Nullable;
-
-@FunctionalInterface
 public interface IEnergyContainerHolder {
-
-    List<MachineEnergyContainer<?>> getEnergyContainers(@Nullable Direction side);
+    List<MachineEnergyContainer<?>> getEnergyContainers(Direction side);
 }

@@ -1,6 +1,6 @@
-// Stand-in for Mekanism 10.7: the role of a side-config slot.
+// Stand-in for Mekanism.
 package mekanism.common.tile.component.config;
 
 public enum DataType {
-    NONE, INPUT, INPUT_1, INPUT_2, OUTPUT
+    INPUT, INPUT_1, INPUT_2, OUTPUT
 }

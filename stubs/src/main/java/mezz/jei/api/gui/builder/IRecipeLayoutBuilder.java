@@ -1,4 +1,4 @@
-// Stand-in for JEI 19: where a category places a recipe's slots.
+// Stand-in for JEI.
 package mezz.jei.api.gui.builder;
 
 public interface IRecipeLayoutBuilder {

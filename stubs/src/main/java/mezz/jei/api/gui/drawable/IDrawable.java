@@ -1,9 +1,7 @@
-// Stand-in for JEI 19: something JEI draws.
+// Stand-in for JEI.
 package mezz.jei.api.gui.drawable;
 
 public interface IDrawable {
-
     int getWidth();
-
     int getHeight();
 }

@@ -1,4 +1,4 @@
-// Stand-in for JEI 19: a drawn recipe's slots.
+// Stand-in for JEI.
 package mezz.jei.api.gui.ingredient;
 
 public interface IRecipeSlotsView {

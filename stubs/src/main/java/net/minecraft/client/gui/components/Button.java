@@ -1,61 +1,36 @@
-// Stand-in for Minecraft 1.21.1: a button that runs its action when clicked.
+// Stand-in for Minecraft.
 package net.minecraft.client.gui.components;
 
+import java.util.function.Consumer;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.network.chat.Component;
 
 public class Button extends AbstractWidget {
-    private final OnPress onPress;
-
-    protected Button(int x, int y, int width, int height, Component message, OnPress onPress) {
-        super(x, y, width, height, message);
+    private final Consumer<Button> onPress;
+    private Button(Component message, Consumer<Button> onPress) {
+        super(0, 0, 150, 20, message);
         this.onPress = onPress;
     }
-
-    public static Builder builder(Component message, OnPress onPress) {
-        return new Builder(message, onPress);
+    public static Builder builder(Component message, Consumer<Button> onPress) { return new Builder(new Button(message, onPress)); }
+    @Override public boolean mouseClicked(double mouseX, double mouseY, int button) {
+        boolean clicked = isMouseOver(mouseX, mouseY);
+        if (clicked) {
+            onPress.accept(this);
+        }
+        return clicked;
     }
-
-    @Override
-    public void onClick(double mouseX, double mouseY) {
-        onPress.onPress(this);
-    }
-
-    @Override
-    protected void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
+    @Override protected void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
         guiGraphics.fill(getX(), getY(), getX() + width, getY() + height, 0xFF6F6F6F);
         guiGraphics.drawString(Minecraft.getInstance().font, getMessage(), getX() + 4, getY() + 2, 0xFFFFFFFF, false);
     }
-
-    @FunctionalInterface
-    public interface OnPress {
-        void onPress(Button button);
-    }
-
-    public static class Builder {
-        private final Component message;
-        private final OnPress onPress;
-        private int x;
-        private int y;
-        private int width = 150;
-        private int height = 20;
-
-        public Builder(Component message, OnPress onPress) {
-            this.message = message;
-            this.onPress = onPress;
-        }
-
+    public record Builder(Button build) {
         public Builder bounds(int x, int y, int width, int height) {
-            this.x = x;
-            this.y = y;
-            this.width = width;
-            this.height = height;
+            build.setX(x);
+            build.setY(y);
+            build.width = width;
+            build.height = height;
             return this;
-        }
-
-        public Button build() {
-            return new Button(x, y, width, height, message, onPress);
         }
     }
 }

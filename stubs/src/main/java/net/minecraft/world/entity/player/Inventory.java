@@ -1,10 +1,7 @@
-// Stand-in for Minecraft 1.21.1: a player's inventory.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.player;
 
 public class Inventory {
     public final Player player;
-
-    public Inventory(Player player) {
-        this.player = player;
-    }
+    public Inventory(Player player) { this.player = player; }
 }

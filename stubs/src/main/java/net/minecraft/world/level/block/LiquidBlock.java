@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1: the block form of a fluid.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.BlockBehaviour;
@@ -6,7 +6,6 @@ import net.minecraft.world.level.material.FlowingFluid;
 
 public class LiquidBlock extends Block {
     public final FlowingFluid fluid;
-
     public LiquidBlock(FlowingFluid fluid, BlockBehaviour.Properties properties) {
         super(properties);
         this.fluid = fluid;

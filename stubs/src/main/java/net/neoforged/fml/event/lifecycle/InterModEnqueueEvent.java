@@ -1,8 +1,7 @@
-// Stand-in for NeoForge FML: the time to send messages to other mods.
+// Stand-in for NeoForge.
 package net.neoforged.fml.event.lifecycle;
 
 import net.neoforged.bus.api.Event;
-import net.neoforged.fml.event.IModBusEvent;
 
-public class InterModEnqueueEvent extends Event implements IModBusEvent {
+public class InterModEnqueueEvent extends Event {
 }

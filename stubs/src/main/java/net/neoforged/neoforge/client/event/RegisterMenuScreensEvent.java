@@ -1,17 +1,24 @@
-// Stand-in for NeoForge 21.1: fired on the mod bus to give menu types their screens.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.client.event;
 
-import net.minecraft.client.gui.screens.MenuScreens;
+import java.util.*;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.MenuType;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.inventory.*;
 import net.neoforged.bus.api.Event;
-import net.neoforged.fml.event.IModBusEvent;
 
-public class RegisterMenuScreensEvent extends Event implements IModBusEvent {
-
+public class RegisterMenuScreensEvent extends Event {
+    private static final Map<MenuType<?>, ScreenConstructor<?, ?>> SCREENS = new HashMap<>();
     public <M extends AbstractContainerMenu, U extends AbstractContainerScreen<M>> void register(
-            MenuType<? extends M> type, MenuScreens.ScreenConstructor<M, U> constructor) {
-        MenuScreens.register(type, constructor);
+            MenuType<? extends M> type, ScreenConstructor<M, U> constructor) {
+        SCREENS.put(type, constructor);
+    }
+    @SuppressWarnings("unchecked")
+    public static <M extends AbstractContainerMenu> AbstractContainerScreen<?> createScreen(M menu, Inventory inventory, Component title) {
+        return ((ScreenConstructor<M, ?>) Objects.requireNonNull(SCREENS.get(menu.getType()), "no screen")).create(menu, inventory, title);
+    }
+    public interface ScreenConstructor<T extends AbstractContainerMenu, U extends AbstractContainerScreen<T>> {
+        U create(T menu, Inventory inventory, Component title);
     }
 }

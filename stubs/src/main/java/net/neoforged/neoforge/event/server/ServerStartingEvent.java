@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1: fired on the game bus as the server starts.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.event.server;
 
 import net.minecraft.server.MinecraftServer;
@@ -6,12 +6,6 @@ import net.neoforged.bus.api.Event;
 
 public class ServerStartingEvent extends Event {
     private final MinecraftServer server;
-
-    public ServerStartingEvent(MinecraftServer server) {
-        this.server = server;
-    }
-
-    public MinecraftServer getServer() {
-        return server;
-    }
+    public ServerStartingEvent(MinecraftServer server) { this.server = server; }
+    public MinecraftServer getServer() { return server; }
 }

@@ -1,9 +1,8 @@
-// Stand-in for NeoForge 21.1: a fluid handler living in an item stack.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.fluids.capability;
 
 import net.minecraft.world.item.ItemStack;
 
 public interface IFluidHandlerItem extends IFluidHandler {
-
     ItemStack getContainer();
 }

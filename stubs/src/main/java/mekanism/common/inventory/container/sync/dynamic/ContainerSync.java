@@ -1,12 +1,8 @@
-// Stand-in for Mekanism 10.7: marks a field synced to open menus.
+// Stand-in for Mekanism.
 package mekanism.common.inventory.container.sync.dynamic;
 
-import java.lang.annotation.ElementType;
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-import java.lang.annotation.Target;
+import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.RUNTIME)
-@Target(ElementType.FIELD)
 public @interface ContainerSync {
 }

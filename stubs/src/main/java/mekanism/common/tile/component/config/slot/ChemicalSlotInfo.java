@@ -1,13 +1,9 @@
-// Stand-in for Mekanism 10.7: a side-config slot of chemical tanks.
+// Stand-in for Mekanism.
 package mekanism.common.tile.component.config.slot;
 
 import java.util.List;
-
 import mekanism.api.chemical.IChemicalTank;
 
-public record ChemicalSlotInfo(boolean canInput, boolean canOutput, List<IChemicalTank> tanks) implements ISlotInfo {
-
-    public ChemicalSlotInfo(boolean canInput, boolean canOutput, IChemicalTank... tanks) {
-        this(canInput, canOutput, List.of(tanks));
-    }
+public record ChemicalSlotInfo(boolean canInput, boolean canOutput, List<IChemicalTank> tanks) {
+    public ChemicalSlotInfo(boolean canInput, boolean canOutput, IChemicalTank... tanks) { this(canInput, canOutput, List.of(tanks)); }
 }

@@ -1,13 +1,9 @@
-// Stand-in for Mekanism 10.7: a side-config slot of fluid tanks.
+// Stand-in for Mekanism.
 package mekanism.common.tile.component.config.slot;
 
 import java.util.List;
-
 import mekanism.api.fluid.IExtendedFluidTank;
 
-public record FluidSlotInfo(boolean canInput, boolean canOutput, List<IExtendedFluidTank> tanks) implements ISlotInfo {
-
-    public FluidSlotInfo(boolean canInput, boolean canOutput, IExtendedFluidTank... tanks) {
-        this(canInput, canOutput, List.of(tanks));
-    }
+public record FluidSlotInfo(boolean canInput, boolean canOutput, List<IExtendedFluidTank> tanks) {
+    public FluidSlotInfo(boolean canInput, boolean canOutput, IExtendedFluidTank... tanks) { this(canInput, canOutput, List.of(tanks)); }
 }

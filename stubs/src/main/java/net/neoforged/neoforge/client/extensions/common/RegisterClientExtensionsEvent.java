@@ -1,16 +1,12 @@
-// Stand-in for NeoForge 21.1: fired on the mod bus to register client extensions.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.client.extensions.common;
 
-import java.util.HashMap;
-import java.util.Map;
-
+import java.util.*;
 import net.neoforged.bus.api.Event;
-import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.neoforge.fluids.FluidType;
 
-public class RegisterClientExtensionsEvent extends Event implements IModBusEvent {
+public class RegisterClientExtensionsEvent extends Event {
     static final Map<FluidType, IClientFluidTypeExtensions> FLUID_TYPES = new HashMap<>();
-
     public void registerFluidType(IClientFluidTypeExtensions extensions, FluidType... types) {
         for (FluidType type : types) {
             FLUID_TYPES.put(type, extensions);

@@ -1,20 +1,10 @@
-// Stand-in for Minecraft 1.21.1: a true/false block state property.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.List;
 
 public final class BooleanProperty extends Property<Boolean> {
-
-    private BooleanProperty(String name) {
-        super(name);
-    }
-
-    public static BooleanProperty create(String name) {
-        return new BooleanProperty(name);
-    }
-
-    @Override
-    public List<Boolean> getPossibleValues() {
-        return List.of(true, false);
-    }
+    private BooleanProperty(String name) { super(name); }
+    public static BooleanProperty create(String name) { return new BooleanProperty(name); }
+    @Override public List<Boolean> getPossibleValues() { return List.of(true, false); }
 }

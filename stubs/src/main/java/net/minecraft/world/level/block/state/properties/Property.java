@@ -1,18 +1,11 @@
-// Stand-in for Minecraft 1.21.1: a block state property.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.List;
 
 public abstract class Property<T extends Comparable<T>> {
     private final String name;
-
-    protected Property(String name) {
-        this.name = name;
-    }
-
-    public String getName() {
-        return name;
-    }
-
+    protected Property(String name) { this.name = name; }
+    public String getName() { return name; }
     public abstract List<T> getPossibleValues();
 }

@@ -1,9 +1,0 @@
-// Stand-in for Minecraft 1.21.1: something a screen renders.
-package net.minecraft.client.gui.components;
-
-import net.minecraft.client.gui.GuiGraphics;
-
-public interface Renderable {
-
-    void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick);
-}
