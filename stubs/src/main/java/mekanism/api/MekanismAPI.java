@@ -1,4 +1,4 @@
-// Stand-in for Mekanism.
+// Mekanism stand-in.
 package mekanism.api;
 
 import mekanism.api.chemical.*;
@@ -13,6 +13,4 @@ public final class MekanismAPI {
     public static final Registry<ModuleData<?>> MODULE_REGISTRY = new Registry<>(MODULE_REGISTRY_NAME);
     public static final Chemical EMPTY_CHEMICAL = Registry.register(CHEMICAL_REGISTRY, rl("empty"), new Chemical(ChemicalBuilder.builder(rl("empty"))));
     private static ResourceLocation rl(String path) { return ResourceLocation.fromNamespaceAndPath("mekanism", path); }
-    private MekanismAPI() {
-    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Mekanism.
+// Mekanism stand-in.
 package mekanism.api;
 
 import java.util.*;
@@ -10,6 +10,4 @@ public final class MekanismIMC {
     @SafeVarargs
     public static void addMekaToolModules(Holder<ModuleData<?>>... modules) { MEKA_TOOL_MODULES.addAll(List.of(modules)); }
     public static List<Holder<ModuleData<?>>> getMekaToolModules() { return List.copyOf(MEKA_TOOL_MODULES); }
-    private MekanismIMC() {
-    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Mekanism.
+// Mekanism stand-in.
 package mekanism.common;
 
 import java.util.*;
@@ -26,16 +26,6 @@ public class Mekanism {
     public static final DeferredHolder<Chemical, Chemical> HYDROGEN = chemical("hydrogen", ChemicalBuilder.builder(null).gaseous());
     public static final DeferredHolder<Chemical, Chemical> REDSTONE = chemical("redstone", ChemicalBuilder.builder(null).tint(0xB30505));
     public static final DeferredHolder<Chemical, Chemical> POLONIUM = chemical("polonium", ChemicalBuilder.builder(null).gaseous().radioactivity(5));
-    static {
-        for (String gas : ("oxygen chlorine steam water_vapor sulfur_dioxide sulfur_trioxide sulfuric_acid hydrogen_chloride ethene "
-                + "hydrofluoric_acid uranium_oxide uranium_hexafluoride deuterium tritium fissile_fuel brine lithium sodium "
-                + "superheated_sodium plutonium spent_nuclear_waste nuclear_waste").split(" ")) {
-            chemical(gas, ChemicalBuilder.builder(null).gaseous());
-        }
-        for (String infuseType : "carbon diamond refined_obsidian osmium tin gold bio fungi".split(" ")) {
-            chemical(infuseType, ChemicalBuilder.builder(null));
-        }
-    }
     public static final DeferredRegister.Items ITEMS = DeferredRegister.createItems("mekanism");
     public static final DeferredItem<Item> MEKASUIT_BODYARMOR = item("mekasuit_bodyarmor");
     public static final DeferredItem<Item> MEKA_TOOL = item("meka_tool");
@@ -66,12 +56,11 @@ public class Mekanism {
         return accepted;
     }
     private static <M extends ICustomModule<M>> void adjustAttributes(ModuleData<M> data, int count, ItemAttributeModifierEvent event) {
-        IModule<M> module = new IModule<>() {
-            private final M custom = data.createCustomInstance(this);
-            @Override public int getInstalledCount() { return count; }
-            @Override public M getCustomInstance() { return custom; }
-        };
+        Installed<M> module = new Installed<>(data, count);
         module.getCustomInstance().adjustAttributes(module, event);
+    }
+    private record Installed<M extends ICustomModule<M>>(ModuleData<M> data, int getInstalledCount) implements IModule<M> {
+        public M getCustomInstance() { return data.createCustomInstance(this); }
     }
     private static DeferredHolder<Chemical, Chemical> chemical(String name, ChemicalBuilder builder) {
         return CHEMICALS.register(name, () -> new Chemical(builder));

@@ -1,4 +1,4 @@
-// Stand-in for Mekanism.
+// Mekanism stand-in.
 package mekanism.common;
 
 import net.minecraft.network.chat.Component;

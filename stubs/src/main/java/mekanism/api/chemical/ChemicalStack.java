@@ -1,21 +1,17 @@
-// Stand-in for Mekanism.
+// Mekanism stand-in.
 package mekanism.api.chemical;
 
 import mekanism.api.MekanismAPI;
 import net.minecraft.core.Holder;
 
-public final class ChemicalStack {
+public record ChemicalStack(Chemical getChemical, long getAmount) {
     public static final ChemicalStack EMPTY = new ChemicalStack(MekanismAPI.EMPTY_CHEMICAL, 0);
-    private final Chemical chemical;
-    private final long amount;
-    public ChemicalStack(Holder<Chemical> chemical, long amount) { this(chemical.value(), amount); }
-    public ChemicalStack(Chemical chemical, long amount) {
-        this.chemical = amount > 0 ? chemical : MekanismAPI.EMPTY_CHEMICAL;
-        this.amount = chemical.isEmptyType() ? 0 : Math.max(0, amount);
+    public ChemicalStack {
+        getChemical = getAmount > 0 ? getChemical : MekanismAPI.EMPTY_CHEMICAL;
+        getAmount = getChemical.isEmptyType() ? 0 : getAmount;
     }
-    public Chemical getChemical() { return chemical; }
-    public long getAmount() { return amount; }
-    public boolean isEmpty() { return amount == 0; }
-    public boolean is(Holder<Chemical> holder) { return chemical == holder.value(); }
-    public ChemicalStack copyWithAmount(long newAmount) { return new ChemicalStack(chemical, newAmount); }
+    public ChemicalStack(Holder<Chemical> chemical, long amount) { this(chemical.value(), amount); }
+    public boolean isEmpty() { return getAmount == 0; }
+    public boolean is(Holder<Chemical> holder) { return getChemical == holder.value(); }
+    public ChemicalStack copyWithAmount(long amount) { return new ChemicalStack(getChemical, amount); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Mekanism.
+// Mekanism stand-in.
 package mekanism.api.gear;
 
 import net.neoforged.neoforge.event.ItemAttributeModifierEvent;

@@ -1,4 +1,4 @@
-// Stand-in for Mekanism.
+// Mekanism stand-in.
 package mekanism.api.gear;
 
 public interface IModule<MODULE extends ICustomModule<MODULE>> {

@@ -1,34 +1,56 @@
-// Stand-in for Mekanism.
+// Mekanism / Minecraft stand-in: a machine's screen, with the vanilla container screen it builds on; it is built, but takes no input here.
 package mekanism.client.gui;
 
 import mekanism.common.inventory.container.tile.MekanismTileContainer;
 import mekanism.common.tile.base.TileEntityMekanism;
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.*;
-import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
 
-public abstract class GuiConfigurableTile<TILE extends TileEntityMekanism, CONTAINER extends MekanismTileContainer<TILE>>
-        extends AbstractContainerScreen<CONTAINER> {
+public abstract class GuiConfigurableTile<TILE extends TileEntityMekanism, CONTAINER extends MekanismTileContainer<TILE>> {
+    protected final CONTAINER menu;
     protected final TILE tile;
+    protected Minecraft minecraft;
+    protected Font font;
+    protected int imageWidth = 176;
+    protected int imageHeight = 166;
+    protected int leftPos;
+    protected int topPos;
+    protected int inventoryLabelY = 72;
     protected GuiConfigurableTile(CONTAINER container, Inventory inv, Component title) {
-        super(container, inv, title);
-        tile = container.getTileEntity();
+        this.menu = container;
+        this.tile = container.getTileEntity();
     }
-    @Override protected void init() { addGuiElements(); }
+    /** Places the screen in the middle of the window, then adds its elements. */
+    public void init(Minecraft minecraft, int width, int height) {
+        this.minecraft = minecraft;
+        font = minecraft.font;
+        leftPos = (width - imageWidth) / 2;
+        topPos = (height - imageHeight) / 2;
+        addGuiElements();
+    }
     protected void addGuiElements() {
     }
+    protected <W extends AbstractWidget> W addRenderableWidget(W widget) { return widget; }
+    protected <W extends AbstractWidget> W addWidget(W widget) { return widget; }
     public int getLeft() { return leftPos; }
     public int getTop() { return topPos; }
-    public Font font() { return font; }
-    @Override protected void renderBg(GuiGraphics guiGraphics, float partialTick, int mouseX, int mouseY) {
-        guiGraphics.fill(leftPos, topPos, leftPos + imageWidth, topPos + imageHeight, 0xFFC6C6C6);
+    public void setFocused(AbstractWidget widget) {
     }
-    @Override protected void renderLabels(GuiGraphics guiGraphics, int mouseX, int mouseY) { drawForegroundText(guiGraphics, mouseX, mouseY); }
+    public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
+    }
+    protected void renderBg(GuiGraphics guiGraphics, float partialTick, int mouseX, int mouseY) {
+    }
     protected void drawForegroundText(GuiGraphics guiGraphics, int mouseX, int mouseY) {
     }
-    protected void renderTitleText(GuiGraphics guiGraphics) { guiGraphics.drawString(font, title, 8, 6, 0x404040, false); }
-    protected void renderInventoryText(GuiGraphics guiGraphics) {
-        guiGraphics.drawString(font, Component.translatable("container.inventory"), 8, inventoryLabelY, 0x404040, false);
+    protected void renderTitleText(GuiGraphics guiGraphics) {
     }
+    protected void renderInventoryText(GuiGraphics guiGraphics) {
+    }
+    public boolean mouseClicked(double mouseX, double mouseY, int button) { return false; }
+    public boolean mouseDragged(double mouseX, double mouseY, int button, double dragX, double dragY) { return false; }
+    public boolean mouseReleased(double mouseX, double mouseY, int button) { return false; }
+    public boolean mouseScrolled(double mouseX, double mouseY, double scrollX, double scrollY) { return false; }
 }

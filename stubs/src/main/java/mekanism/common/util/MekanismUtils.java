@@ -1,4 +1,4 @@
-// Stand-in for Mekanism.
+// Mekanism stand-in.
 package mekanism.common.util;
 
 import mekanism.api.Upgrade;
@@ -9,7 +9,5 @@ public final class MekanismUtils {
     public static int getTicks(TileEntityMekanism tile, int def) {
         int speed = tile.getComponent() == null ? 0 : tile.getComponent().getUpgrades(Upgrade.SPEED);
         return (int) (def * Math.pow(10, -(double) speed / Upgrade.SPEED.getMax()));
-    }
-    private MekanismUtils() {
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in: the client, with its font, game mode, player and open screen.
 package net.minecraft.client;
 
+import mekanism.client.gui.GuiConfigurableTile;
 import net.minecraft.client.gui.Font;
-import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.world.entity.player.Player;
 
 public class Minecraft {
@@ -10,17 +10,16 @@ public class Minecraft {
     public final Font font = new Font();
     public final GameMode gameMode = new GameMode();
     public Player player;
-    public AbstractContainerScreen<?> screen;
+    /** The open screen; the mod's only screen is a Mekanism machine screen. */
+    public GuiConfigurableTile<?, ?> screen;
     public static Minecraft getInstance() { return INSTANCE; }
-    public void setScreen(AbstractContainerScreen<?> screen) {
+    public void setScreen(GuiConfigurableTile<?, ?> screen) {
         this.screen = screen;
         screen.init(this, 427, 240);
     }
     public class GameMode {
+        /** No screen takes input here. */
         public void handleInventoryButtonClick(int containerId, int buttonId) {
-            if (player.containerMenu.containerId == containerId) {
-                player.containerMenu.clickMenuButton(player, buttonId);
-            }
         }
     }
 }

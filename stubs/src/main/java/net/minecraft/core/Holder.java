@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.core;
 
 import java.util.Optional;
@@ -8,6 +8,6 @@ public interface Holder<T> {
     T value();
     Optional<ResourceKey<T>> unwrapKey();
     record Reference<T>(ResourceKey<T> key, T value) implements Holder<T> {
-        @Override public Optional<ResourceKey<T>> unwrapKey() { return Optional.of(key); }
+        public Optional<ResourceKey<T>> unwrapKey() { return Optional.of(key); }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.server;
 
 import java.util.Objects;
@@ -11,7 +11,5 @@ public final class Bootstrap {
         Objects.requireNonNull(Fluids.EMPTY);
         Objects.requireNonNull(Items.AIR);
         Objects.requireNonNull(Attributes.ATTACK_DAMAGE);
-    }
-    private Bootstrap() {
     }
 }

@@ -91,9 +91,7 @@ public final class Example {
         }
         System.out.println("creative tab: " + ModCreativeTabs.MEKAPLUS_TAB.get().getDisplayItems().stream()
                 .map(stack -> BuiltInRegistries.ITEM.getKey(stack.getItem())).toList());
-        for (Upgrade upgrade : Upgrade.values()) {
-            System.out.println("max " + upgrade + " upgrades: " + upgrade.getMax());
-        }
+        System.out.println("most upgrades: " + List.of(Upgrade.values()) + " " + List.of(Upgrade.SPEED.getMax(), Upgrade.ENERGY.getMax(), Upgrade.CHEMICAL.getMax()));
 
         // place a synthesizer, pipe in antimatter and starlight gas, pick water and run it with a cable attached
         Level level = new Level();
@@ -103,7 +101,6 @@ public final class Example {
         level.getCapability(ModCapabilities.CHEMICAL, pos, null).insertChemical(new ChemicalStack(ModChemicals.STARLIGHT_GAS, 10_000), Action.EXECUTE);
         AntimatterSynthesizerBlockEntity synthesizer = (AntimatterSynthesizerBlockEntity) level.getBlockEntity(pos);
         synthesizer.setTargetIndex(SynthesisTargets.all().stream().map(t -> t.displayName().getString()).toList().indexOf("Water"));
-        System.out.println("target " + synthesizer.getCurrentTarget().displayName().getString() + ", " + synthesizer.getMaxProgress() + " ticks");
         int ticks = 0;
         while (synthesizer.getOutputFluidTank().isEmpty() && ticks++ < 10_000) {
             level.getCapability(Capabilities.EnergyStorage.BLOCK, pos, null).receiveEnergy(Integer.MAX_VALUE, false);

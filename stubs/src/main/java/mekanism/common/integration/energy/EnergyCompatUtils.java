@@ -1,4 +1,4 @@
-// Stand-in for Mekanism.
+// Mekanism stand-in.
 package mekanism.common.integration.energy;
 
 import mekanism.api.*;
@@ -12,12 +12,10 @@ public final class EnergyCompatUtils {
     public static Object wrapStrictEnergyHandler(BlockCapability<?, ?> capability, TileEntityMekanism tile) {
         MachineEnergyContainer<?> container = tile.getEnergyContainers(null).get(0);
         return new IEnergyStorage() {
-            @Override public int receiveEnergy(int toReceive, boolean simulate) {
+            public int receiveEnergy(int toReceive, boolean simulate) {
                 long joules = toReceive * 5L / 2;
                 return (int) ((joules - container.insert(joules, simulate ? Action.SIMULATE : Action.EXECUTE, AutomationType.EXTERNAL)) * 2 / 5);
             }
         };
-    }
-    private EnergyCompatUtils() {
     }
 }

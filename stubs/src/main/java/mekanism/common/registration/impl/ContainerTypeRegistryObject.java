@@ -1,4 +1,4 @@
-// Stand-in for Mekanism.
+// Mekanism stand-in.
 package mekanism.common.registration.impl;
 
 import net.minecraft.core.registries.BuiltInRegistries;

@@ -1,4 +1,4 @@
-// Stand-in for Mekanism.
+// Mekanism stand-in.
 package mekanism.common.tile.base;
 
 import java.util.*;
@@ -54,14 +54,14 @@ public abstract class TileEntityMekanism extends BlockEntity {
     public void onContentsChanged() { markForSave(); }
     public static void tickServer(Level level, BlockPos pos, BlockState state, TileEntityMekanism tile) { tile.onUpdateServer(); }
     protected boolean onUpdateServer() { return false; }
-    @Override protected void saveAdditional(CompoundTag tag, HolderLookup.Provider provider) {
+    protected void saveAdditional(CompoundTag tag, HolderLookup.Provider provider) {
         tag.put("Energy", getEnergyContainers(null).stream().map(MachineEnergyContainer::getEnergy).toList());
         tag.put("Chemicals", getChemicalTanks(null).stream().map(IChemicalTank::getStack).toList());
         tag.put("Fluids", getFluidTanks(null).stream().map(IExtendedFluidTank::getFluid).toList());
         tag.put("Upgrades", upgradeComponent.getInstalledTypes());
     }
     /** Loads energy and tanks, then installs the saved upgrades. */
-    @Override protected void loadAdditional(CompoundTag tag, HolderLookup.Provider provider) {
+    protected void loadAdditional(CompoundTag tag, HolderLookup.Provider provider) {
         load(tag.get("Energy", List.<Long>of()), getEnergyContainers(null), MachineEnergyContainer::setEnergy);
         load(tag.get("Chemicals", List.<ChemicalStack>of()), getChemicalTanks(null), IChemicalTank::setStackUnchecked);
         load(tag.get("Fluids", List.<FluidStack>of()), getFluidTanks(null), IExtendedFluidTank::setStackUnchecked);

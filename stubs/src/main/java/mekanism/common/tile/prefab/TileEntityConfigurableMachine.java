@@ -1,4 +1,4 @@
-// Stand-in for Mekanism.
+// Mekanism stand-in.
 package mekanism.common.tile.prefab;
 
 import java.util.*;
@@ -40,12 +40,12 @@ public abstract class TileEntityConfigurableMachine extends TileEntityMekanism {
                 slot.tanks().forEach(tank -> slots.add(slot));
             });
         }
-        @Override public int getChemicalTanks() { return tanks.size(); }
-        @Override public ChemicalStack getChemicalInTank(int tank) { return tanks.get(tank).getStack(); }
-        @Override public ChemicalStack insertChemical(int tank, ChemicalStack stack, Action action) {
+        public int getChemicalTanks() { return tanks.size(); }
+        public ChemicalStack getChemicalInTank(int tank) { return tanks.get(tank).getStack(); }
+        public ChemicalStack insertChemical(int tank, ChemicalStack stack, Action action) {
             return slots.get(tank).canInput() ? tanks.get(tank).insert(stack, action, AutomationType.EXTERNAL) : stack;
         }
-        @Override public ChemicalStack extractChemical(int tank, long amount, Action action) {
+        public ChemicalStack extractChemical(int tank, long amount, Action action) {
             return slots.get(tank).canOutput() ? tanks.get(tank).extract(amount, action, AutomationType.EXTERNAL) : ChemicalStack.EMPTY;
         }
     }
@@ -55,8 +55,8 @@ public abstract class TileEntityConfigurableMachine extends TileEntityMekanism {
             this(config.getSlotInfos().stream().filter(FluidSlotInfo.class::isInstance).map(FluidSlotInfo.class::cast)
                     .filter(FluidSlotInfo::canOutput).flatMap(slot -> slot.tanks().stream()).toList());
         }
-        @Override public FluidStack getFluidInTank(int tank) { return outputs.get(tank).getFluid(); }
-        @Override public FluidStack drain(int maxDrain, FluidAction action) {
+        public FluidStack getFluidInTank(int tank) { return outputs.get(tank).getFluid(); }
+        public FluidStack drain(int maxDrain, FluidAction action) {
             Action mode = action == FluidAction.EXECUTE ? Action.EXECUTE : Action.SIMULATE;
             return outputs.stream().map(tank -> tank.extract(maxDrain, mode, AutomationType.EXTERNAL))
                     .filter(drained -> !drained.isEmpty()).findFirst().orElse(FluidStack.EMPTY);

@@ -1,7 +1,6 @@
-// Stand-in for Mekanism.
+// Mekanism stand-in.
 package mekanism.common.util.text;
 
 public record EnergyDisplay(long energy) {
     public static EnergyDisplay of(long energy) { return new EnergyDisplay(energy); }
-    @Override public String toString() { return energy + " J"; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for JEI.
+// JEI stand-in.
 package mezz.jei.api.registration;
 
 import mezz.jei.api.helpers.IJeiHelpers;

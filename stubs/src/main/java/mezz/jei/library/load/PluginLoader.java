@@ -1,4 +1,4 @@
-// Stand-in for JEI.
+// JEI stand-in.
 package mezz.jei.library.load;
 
 import java.util.*;
@@ -19,15 +19,15 @@ public class PluginLoader implements IRecipeCategoryRegistration, IRecipeRegistr
         plugin.registerRecipes(this);
         plugin.registerRecipeCatalysts(this);
     }
-    @Override public void addRecipeCategories(IRecipeCategory<?>... added) { categories.addAll(List.of(added)); }
-    @Override public IJeiHelpers getJeiHelpers() { return this; }
-    @Override public <T> void addRecipes(RecipeType<T> type, List<T> added) { recipes.computeIfAbsent(type, t -> new ArrayList<>()).addAll(added); }
-    @Override public void addRecipeCatalyst(ItemStack ingredient, RecipeType<?>... types) {
+    public void addRecipeCategories(IRecipeCategory<?>... added) { categories.addAll(List.of(added)); }
+    public IJeiHelpers getJeiHelpers() { return this; }
+    public <T> void addRecipes(RecipeType<T> type, List<T> added) { recipes.computeIfAbsent(type, t -> new ArrayList<>()).addAll(added); }
+    public void addRecipeCatalyst(ItemStack ingredient, RecipeType<?>... types) {
         Arrays.stream(types).forEach(type -> catalysts.computeIfAbsent(type, t -> new ArrayList<>()).add(ingredient));
     }
-    @Override public IGuiHelper getGuiHelper() { return this; }
-    @Override public IDrawable createBlankDrawable(int width, int height) { return new Drawable(width, height); }
-    @Override public IDrawable createDrawableItemStack(ItemStack ingredient) { return new Drawable(16, 16); }
+    public IGuiHelper getGuiHelper() { return this; }
+    public IDrawable createBlankDrawable(int width, int height) { return new Drawable(width, height); }
+    public IDrawable createDrawableItemStack(ItemStack ingredient) { return new Drawable(16, 16); }
     private record Drawable(int getWidth, int getHeight) implements IDrawable {
     }
 }

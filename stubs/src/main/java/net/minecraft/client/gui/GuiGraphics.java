@@ -1,27 +1,24 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in: draws nothing, but records the text written.
 package net.minecraft.client.gui;
 
 import java.util.*;
 import net.minecraft.network.chat.Component;
 
 public class GuiGraphics {
-    public final List<int[]> fills = new ArrayList<>();
     public final List<String> strings = new ArrayList<>();
-    public final List<String> tooltip = new ArrayList<>();
     private final Pose pose = new Pose();
     public Pose pose() { return pose; }
-    public void fill(int x1, int y1, int x2, int y2, int color) { fills.add(new int[] {x1, y1, x2, y2, color}); }
+    public void fill(int x1, int y1, int x2, int y2, int color) {
+    }
     public int drawString(Font font, String text, int x, int y, int color, boolean dropShadow) {
         strings.add(text);
-        return x + text.length() * 6;
+        return x;
     }
     public int drawString(Font font, Component text, int x, int y, int color, boolean dropShadow) {
         return drawString(font, text.getString(), x, y, color, dropShadow);
     }
     public void renderTooltip(Font font, List<Component> lines, Optional<?> image, int x, int y) {
-        lines.forEach(line -> tooltip.add(line.getString()));
     }
-    /** The transform stack; coordinates are recorded as given. */
     public static class Pose {
         public void pushPose() {
         }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.network.chat;
 
 import com.google.gson.JsonParser;
@@ -21,7 +21,7 @@ public final class Component {
         return args == null ? text : String.format(language().getOrDefault(text, text),
                 Arrays.stream(args).map(a -> a instanceof Component c ? c.getString() : a).toArray());
     }
-    @Override public String toString() { return getString(); }
+    public String toString() { return getString(); }
     private static synchronized Map<String, String> language() {
         try {
             for (URL assets : LANGUAGE.isEmpty() ? Collections.list(Component.class.getClassLoader().getResources("assets")) : List.<URL>of()) {

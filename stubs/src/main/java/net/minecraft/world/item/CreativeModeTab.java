@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.item;
 
 import java.util.*;
@@ -6,14 +6,12 @@ import java.util.function.Supplier;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.ItemLike;
 
-public class CreativeModeTab {
-    private final Builder builder;
-    private CreativeModeTab(Builder builder) { this.builder = builder; }
+public record CreativeModeTab(Component title, Supplier<ItemStack> icon, DisplayItemsGenerator generator) {
     public static Builder builder() { return new Builder(); }
-    public Component getDisplayName() { return builder.title; }
+    /** Runs the tab's generator and returns what it put in. */
     public List<ItemStack> getDisplayItems() {
         List<ItemStack> items = new ArrayList<>();
-        builder.generator.accept(new ItemDisplayParameters(), item -> items.add(new ItemStack(item)));
+        generator.accept(new ItemDisplayParameters(), item -> items.add(new ItemStack(item)));
         return items;
     }
     public record ItemDisplayParameters() {
@@ -31,6 +29,6 @@ public class CreativeModeTab {
         public Builder title(Component title) { this.title = title; return this; }
         public Builder icon(Supplier<ItemStack> icon) { this.icon = icon; return this; }
         public Builder displayItems(DisplayItemsGenerator generator) { this.generator = generator; return this; }
-        public CreativeModeTab build() { return new CreativeModeTab(this); }
+        public CreativeModeTab build() { return new CreativeModeTab(title, icon, generator); }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.item;
 
 import java.util.*;
@@ -9,7 +9,7 @@ public class Item implements ItemLike {
     public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
     public Item(Properties properties) {
     }
-    @Override public Item asItem() { return this; }
+    public Item asItem() { return this; }
     /** Not read here. */
     public static class Properties {
         public Properties craftRemainder(Item item) { return this; }

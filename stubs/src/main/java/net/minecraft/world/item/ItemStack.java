@@ -1,4 +1,4 @@
-// Stand-in for Minecraft / NeoForge.
+// Minecraft / NeoForge stand-in.
 package net.minecraft.world.item;
 
 import java.util.List;

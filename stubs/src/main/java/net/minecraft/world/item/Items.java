@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.item;
 
 import net.minecraft.core.Registry;
@@ -11,7 +11,5 @@ public final class Items {
     public static final Item MACE = register("mace");
     private static Item register(String name) {
         return Registry.register(BuiltInRegistries.ITEM, ResourceLocation.fromNamespaceAndPath("minecraft", name), new Item(new Item.Properties()));
-    }
-    private Items() {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.level;
 
 import java.util.*;
@@ -22,23 +22,15 @@ public class Level {
             existing.setBlockState(state);
             return true;
         }
-        removeBlockEntity(pos);
+        if (existing != null) {
+            existing.setRemoved();
+            blockEntities.remove(pos);
+        }
         if (state.getBlock() instanceof EntityBlock entityBlock && entityBlock.newBlockEntity(pos, state) instanceof BlockEntity created) {
             created.setLevel(this);
             blockEntities.put(pos, created);
         }
         return true;
-    }
-    public boolean removeBlock(BlockPos pos, boolean isMoving) {
-        states.remove(pos);
-        removeBlockEntity(pos);
-        return true;
-    }
-    private void removeBlockEntity(BlockPos pos) {
-        BlockEntity removed = blockEntities.remove(pos);
-        if (removed != null) {
-            removed.setRemoved();
-        }
     }
     /** One server tick: runs every block entity's ticker. */
     @SuppressWarnings("unchecked")

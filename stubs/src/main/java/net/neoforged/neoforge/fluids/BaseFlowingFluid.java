@@ -1,4 +1,4 @@
-// Stand-in for NeoForge.
+// NeoForge stand-in.
 package net.neoforged.neoforge.fluids;
 
 import java.util.function.Supplier;
@@ -9,8 +9,8 @@ import net.minecraft.world.level.material.*;
 public abstract class BaseFlowingFluid extends FlowingFluid {
     private final Properties properties;
     protected BaseFlowingFluid(Properties properties) { this.properties = properties; }
-    @Override public FluidType getFluidType() { return properties.fluidType.get(); }
-    @Override public Fluid getSource() { return properties.still.get(); }
+    public FluidType getFluidType() { return properties.fluidType.get(); }
+    public Fluid getSource() { return properties.still.get(); }
     public static class Source extends BaseFlowingFluid {
         public Source(Properties properties) { super(properties); }
     }

@@ -1,11 +1,9 @@
-// Stand-in for NeoForge.
+// NeoForge stand-in.
 package net.neoforged.neoforge.fluids;
 
 import net.minecraft.world.item.Rarity;
 
-public class FluidType {
-    private final Properties properties;
-    public FluidType(Properties properties) { this.properties = properties; }
+public record FluidType(Properties properties) {
     public String getDescriptionId() { return properties.descriptionId; }
     public int getDensity() { return properties.density; }
     public int getViscosity() { return properties.viscosity; }

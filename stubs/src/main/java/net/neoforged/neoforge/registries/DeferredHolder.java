@@ -1,4 +1,4 @@
-// Stand-in for NeoForge.
+// NeoForge stand-in.
 package net.neoforged.neoforge.registries;
 
 import java.util.*;
@@ -13,7 +13,7 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
     void bind(Holder<R> holder) { bound = holder; }
     public ResourceKey<R> getKey() { return key; }
     public ResourceLocation getId() { return key.location(); }
-    @Override public R value() { return Objects.requireNonNull(bound, () -> "Unbound value " + key.location()).value(); }
-    @SuppressWarnings("unchecked") @Override public T get() { return (T) value(); }
-    @Override public Optional<ResourceKey<R>> unwrapKey() { return Optional.of(key); }
+    public R value() { return Objects.requireNonNull(bound, () -> "Unbound value " + key.location()).value(); }
+    @SuppressWarnings("unchecked") public T get() { return (T) value(); }
+    public Optional<ResourceKey<R>> unwrapKey() { return Optional.of(key); }
 }

@@ -1,10 +1,10 @@
-// Stand-in for NeoForge.
+// NeoForge stand-in.
 package net.neoforged.neoforge.registries;
 
 import java.util.*;
 import java.util.function.*;
 import net.minecraft.core.Registry;
-import net.minecraft.core.registries.Registries;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.*;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
@@ -44,14 +44,14 @@ public class DeferredRegister<T> {
         });
     }
     public static class Blocks extends DeferredRegister<Block> {
-        private Blocks(String namespace) { super(Registries.BLOCK, namespace, DeferredBlock::new); }
-        @Override public <B extends Block> DeferredBlock<B> register(String name, Supplier<? extends B> supplier) {
+        private Blocks(String namespace) { super(BuiltInRegistries.BLOCK.key(), namespace, DeferredBlock::new); }
+        public <B extends Block> DeferredBlock<B> register(String name, Supplier<? extends B> supplier) {
             return (DeferredBlock<B>) super.<B>register(name, supplier);
         }
     }
     public static class Items extends DeferredRegister<Item> {
-        private Items(String namespace) { super(Registries.ITEM, namespace, DeferredItem::new); }
-        @Override public <I extends Item> DeferredItem<I> register(String name, Supplier<? extends I> supplier) {
+        private Items(String namespace) { super(BuiltInRegistries.ITEM.key(), namespace, DeferredItem::new); }
+        public <I extends Item> DeferredItem<I> register(String name, Supplier<? extends I> supplier) {
             return (DeferredItem<I>) super.<I>register(name, supplier);
         }
     }

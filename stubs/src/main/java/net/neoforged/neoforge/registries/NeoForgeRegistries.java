@@ -1,4 +1,4 @@
-// Stand-in for NeoForge.
+// NeoForge stand-in.
 package net.neoforged.neoforge.registries;
 
 import net.minecraft.core.Registry;
@@ -10,9 +10,5 @@ public final class NeoForgeRegistries {
     public static final class Keys {
         public static final ResourceKey<Registry<FluidType>> FLUID_TYPES =
                 ResourceKey.createRegistryKey(ResourceLocation.fromNamespaceAndPath("neoforge", "fluid_type"));
-        private Keys() {
-        }
-    }
-    private NeoForgeRegistries() {
     }
 }

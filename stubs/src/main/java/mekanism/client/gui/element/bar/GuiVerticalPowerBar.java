@@ -1,4 +1,4 @@
-// Stand-in for Mekanism.
+// Mekanism stand-in.
 package mekanism.client.gui.element.bar;
 
 import mekanism.client.gui.GuiConfigurableTile;
@@ -6,7 +6,5 @@ import mekanism.client.gui.element.GuiElement;
 import mekanism.common.capabilities.energy.MachineEnergyContainer;
 
 public class GuiVerticalPowerBar extends GuiElement {
-    public GuiVerticalPowerBar(GuiConfigurableTile<?, ?> gui, MachineEnergyContainer<?> container, int x, int y, int height) {
-        super(gui, x, y, 6, height, () -> container.getEnergy() / (double) container.getMaxEnergy());
-    }
+    public GuiVerticalPowerBar(GuiConfigurableTile<?, ?> gui, MachineEnergyContainer<?> container, int x, int y, int height) { super(gui, x, y); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Mekanism.
+// Mekanism stand-in.
 package mekanism.client.gui.element.gauge;
 
 public enum GaugeType {

@@ -1,4 +1,4 @@
-// Stand-in for Mekanism.
+// Mekanism stand-in.
 package mekanism.client.gui.element.gauge;
 
 import java.util.List;
@@ -8,8 +8,7 @@ import mekanism.client.gui.GuiConfigurableTile;
 import mekanism.client.gui.element.GuiElement;
 
 public class GuiChemicalGauge extends GuiElement {
-    public GuiChemicalGauge(Supplier<IChemicalTank> tank, Supplier<List<IChemicalTank>> tanks, GaugeType type,
-                            GuiConfigurableTile<?, ?> gui, int x, int y) {
-        super(gui, x, y, 18, 60, () -> tank.get().getStored() / (double) tank.get().getCapacity());
+    public GuiChemicalGauge(Supplier<IChemicalTank> tank, Supplier<List<IChemicalTank>> tanks, GaugeType type, GuiConfigurableTile<?, ?> gui, int x, int y) {
+        super(gui, x, y);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Mekanism.
+// Mekanism stand-in.
 package mekanism.client.gui.element.gauge;
 
 import java.util.List;
@@ -8,8 +8,8 @@ import mekanism.client.gui.GuiConfigurableTile;
 import mekanism.client.gui.element.GuiElement;
 
 public class GuiFluidGauge extends GuiElement {
-    public GuiFluidGauge(Supplier<IExtendedFluidTank> tank, Supplier<List<IExtendedFluidTank>> tanks, GaugeType type,
-                         GuiConfigurableTile<?, ?> gui, int x, int y) {
-        super(gui, x, y, 18, 60, () -> tank.get().getFluidAmount() / (double) tank.get().getCapacity());
+    public GuiFluidGauge(Supplier<IExtendedFluidTank> tank, Supplier<List<IExtendedFluidTank>> tanks, GaugeType type, GuiConfigurableTile<?, ?> gui,
+                         int x, int y) {
+        super(gui, x, y);
     }
 }

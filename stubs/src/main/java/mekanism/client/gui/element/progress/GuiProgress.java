@@ -1,4 +1,4 @@
-// Stand-in for Mekanism.
+// Mekanism stand-in.
 package mekanism.client.gui.element.progress;
 
 import java.util.function.DoubleSupplier;
@@ -6,7 +6,5 @@ import mekanism.client.gui.GuiConfigurableTile;
 import mekanism.client.gui.element.GuiElement;
 
 public class GuiProgress extends GuiElement {
-    public GuiProgress(DoubleSupplier progress, ProgressType type, GuiConfigurableTile<?, ?> gui, int x, int y) {
-        super(gui, x, y, 32, 8, progress);
-    }
+    public GuiProgress(DoubleSupplier progress, ProgressType type, GuiConfigurableTile<?, ?> gui, int x, int y) { super(gui, x, y); }
 }

@@ -1,23 +1,12 @@
-// Stand-in for Mekanism.
+// Mekanism stand-in.
 package mekanism.client.gui.element.tab;
 
-import java.util.*;
+import java.util.List;
 import java.util.function.Supplier;
 import mekanism.client.gui.GuiConfigurableTile;
 import mekanism.client.gui.element.GuiElement;
-import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.network.chat.Component;
 
 public class GuiEnergyTab extends GuiElement {
-    private final Supplier<List<Component>> info;
-    public GuiEnergyTab(GuiConfigurableTile<?, ?> gui, Supplier<List<Component>> info) {
-        super(gui, -26, 138, 26, 26, () -> 1);
-        this.info = info;
-    }
-    @Override protected void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
-        super.renderWidget(guiGraphics, mouseX, mouseY, partialTick);
-        if (isMouseOver(mouseX, mouseY)) {
-            guiGraphics.renderTooltip(gui.font(), info.get(), Optional.empty(), mouseX, mouseY);
-        }
-    }
+    public GuiEnergyTab(GuiConfigurableTile<?, ?> gui, Supplier<List<Component>> info) { super(gui, -26, 138); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Mekanism.
+// Mekanism stand-in.
 package mekanism.common.inventory.container.tile;
 
 import mekanism.common.registration.impl.ContainerTypeRegistryObject;

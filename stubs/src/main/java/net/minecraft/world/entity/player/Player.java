@@ -1,4 +1,4 @@
-// Stand-in for Minecraft / NeoForge.
+// Minecraft / NeoForge stand-in.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.client.Minecraft;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.level.block;
 
 import java.util.*;
@@ -21,5 +21,5 @@ public class Block extends BlockBehaviour implements ItemLike {
     }
     protected final void registerDefaultState(BlockState state) { defaultState = state; }
     public final BlockState defaultBlockState() { return defaultState; }
-    @Override public Item asItem() { return Item.BY_BLOCK.getOrDefault(this, Items.AIR); }
+    public Item asItem() { return Item.BY_BLOCK.getOrDefault(this, Items.AIR); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft / NeoForge.
+// Minecraft / NeoForge stand-in.
 package net.minecraft.world.level.material;
 
 import net.neoforged.neoforge.fluids.FluidType;

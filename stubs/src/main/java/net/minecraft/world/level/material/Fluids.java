@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.level.material;
 
 import net.minecraft.core.*;
@@ -12,7 +12,7 @@ public final class Fluids {
     private static final Holder<FluidType> WATER_TYPE = type("water", "block.minecraft.water", 1000, 1000);
     private static final Holder<FluidType> LAVA_TYPE = type("lava", "block.minecraft.lava", 3000, 6000);
     public static final Fluid EMPTY = register("empty", new Fluid() {
-        @Override public FluidType getFluidType() { return EMPTY_TYPE.value(); }
+        public FluidType getFluidType() { return EMPTY_TYPE.value(); }
     });
     private static final BaseFlowingFluid.Properties WATER_PROPERTIES =
             new BaseFlowingFluid.Properties(WATER_TYPE::value, () -> Fluids.WATER, () -> Fluids.FLOWING_WATER);
@@ -28,7 +28,5 @@ public final class Fluids {
     private static Holder<FluidType> type(String name, String descriptionId, int density, int viscosity) {
         return Registry.registerForHolder(NeoForgeRegistries.FLUID_TYPES, ResourceLocation.fromNamespaceAndPath("neoforge", name),
                 new FluidType(FluidType.Properties.create().descriptionId(descriptionId).density(density).viscosity(viscosity)));
-    }
-    private Fluids() {
     }
 }

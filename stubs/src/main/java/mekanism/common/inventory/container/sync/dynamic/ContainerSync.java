@@ -1,4 +1,4 @@
-// Stand-in for Mekanism.
+// Mekanism stand-in.
 package mekanism.common.inventory.container.sync.dynamic;
 
 import java.lang.annotation.*;

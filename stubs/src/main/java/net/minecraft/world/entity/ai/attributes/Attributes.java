@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.entity.ai.attributes;
 
 import net.minecraft.core.*;
@@ -10,7 +10,5 @@ public final class Attributes {
     public static final Holder<Attribute> ATTACK_SPEED = register("generic.attack_speed");
     private static Holder<Attribute> register(String name) {
         return Registry.registerForHolder(BuiltInRegistries.ATTRIBUTE, ResourceLocation.fromNamespaceAndPath("minecraft", name), new Attribute());
-    }
-    private Attributes() {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.level.block.state;
 
 import java.util.*;
@@ -11,7 +11,5 @@ public final class StateDefinition<O, S> {
             properties.addAll(List.of(added));
             return this;
         }
-    }
-    private StateDefinition() {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge.
+// NeoForge stand-in.
 package net.neoforged.neoforge.fluids.capability.wrappers;
 
 import net.minecraft.world.item.*;
@@ -8,11 +8,11 @@ import net.neoforged.neoforge.fluids.capability.IFluidHandlerItem;
 public class FluidBucketWrapper implements IFluidHandlerItem {
     private ItemStack container;
     public FluidBucketWrapper(ItemStack container) { this.container = container; }
-    @Override public ItemStack getContainer() { return container; }
-    @Override public FluidStack getFluidInTank(int tank) {
+    public ItemStack getContainer() { return container; }
+    public FluidStack getFluidInTank(int tank) {
         return container.getItem() instanceof BucketItem bucket ? new FluidStack(bucket.content, 1000) : FluidStack.EMPTY;
     }
-    @Override public FluidStack drain(int maxDrain, FluidAction action) {
+    public FluidStack drain(int maxDrain, FluidAction action) {
         FluidStack contained = maxDrain < 1000 ? FluidStack.EMPTY : getFluidInTank(0);
         if (!contained.isEmpty() && action == FluidAction.EXECUTE) {
             container = new ItemStack(Items.BUCKET);
