@@ -110,10 +110,17 @@ class JobsTest {
         assertEquals(List.of(true, 1199, 0, 10_000L, 10_000L), state());
         tick(2);
         assertEquals(List.of(false, 0, 1000, 10_000 - 2320L, 10_000 - 5680L), state());
+        fill("Lava"); // the output holds water: it stops, as it does without energy
+        tick(1);
+        assertEquals(List.of(false, 0), state().subList(0, 2));
         fill("Vibranium Gas");
+        tick(5);
+        for (int i = 0; i < 11; i++) {
+            level.tick(); // no cable: short of energy on the tenth tick
+        }
+        assertEquals(List.of(false, 0), state().subList(0, 2));
         tick(1200);
-        assertEquals(List.of(ModChemicals.VIBRANIUM_GAS.get(), 1000L),
-                List.of(machine.getOutputChemicalTank().getStack().getChemical(), machine.getOutputChemicalTank().getStored()));
+        assertEquals(1000, level.getCapability(ModCapabilities.CHEMICAL, pos, null).extractChemical(2, 5000, Action.EXECUTE).getAmount());
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Mekanism / Minecraft stand-in: a machine's screen, with the vanilla container screen it builds on; it is built, but takes no input here.
+// Mekanism / Minecraft stand-in: a machine screen and the container screen under it, built but taking no input.
 package mekanism.client.gui;
 
 import mekanism.common.inventory.container.tile.MekanismTileContainer;

@@ -1,4 +1,4 @@
-// Minecraft stand-in: the client, with its font, game mode, player and open screen.
+// Minecraft stand-in: the client's font, game mode, player and open screen.
 package net.minecraft.client;
 
 import mekanism.client.gui.GuiConfigurableTile;

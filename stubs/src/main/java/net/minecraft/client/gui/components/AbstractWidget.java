@@ -1,4 +1,4 @@
-// Minecraft stand-in: widgets are built and placed, but draw nothing and take no input here.
+// Minecraft stand-in: widgets are placed but draw nothing and take no input.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.client.gui.GuiGraphics;
