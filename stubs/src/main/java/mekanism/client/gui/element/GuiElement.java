@@ -3,8 +3,7 @@ package mekanism.client.gui.element;
 
 import mekanism.client.gui.GuiConfigurableTile;
 import net.minecraft.client.gui.components.AbstractWidget;
-import net.minecraft.network.chat.Component;
 
 public class GuiElement extends AbstractWidget {
-    protected GuiElement(GuiConfigurableTile<?, ?> gui, int x, int y) { super(gui.getLeft() + x, gui.getTop() + y, Component.literal("")); }
+    protected GuiElement(GuiConfigurableTile<?, ?> gui, int x, int y) { super(gui.getLeft() + x, gui.getTop() + y); }
 }

@@ -12,7 +12,6 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
     protected DeferredHolder(ResourceKey<R> key) { this.key = key; }
     void bind(Holder<R> holder) { bound = holder; }
     public ResourceKey<R> getKey() { return key; }
-    public ResourceLocation getId() { return key.location(); }
     public R value() { return Objects.requireNonNull(bound, () -> "Unbound value " + key.location()).value(); }
     @SuppressWarnings("unchecked") public T get() { return (T) value(); }
     public Optional<ResourceKey<R>> unwrapKey() { return Optional.of(key); }

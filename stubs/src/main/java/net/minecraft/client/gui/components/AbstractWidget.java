@@ -8,16 +8,14 @@ public abstract class AbstractWidget {
     public boolean visible = true;
     private int x;
     private int y;
-    private Component message;
-    protected AbstractWidget(int x, int y, Component message) {
+    protected AbstractWidget(int x, int y) {
         this.x = x;
         this.y = y;
-        this.message = message;
     }
     public void setX(int x) { this.x = x; }
     public void setY(int y) { this.y = y; }
-    public Component getMessage() { return message; }
-    public void setMessage(Component message) { this.message = message; }
+    public void setMessage(Component message) {
+    }
     public void setFocused(boolean focused) {
     }
     public boolean isMouseOver(double mouseX, double mouseY) { return false; }

@@ -5,8 +5,8 @@ import java.util.function.Consumer;
 import net.minecraft.network.chat.Component;
 
 public class Button extends AbstractWidget {
-    private Button(Component message) { super(0, 0, message); }
-    public static Builder builder(Component message, Consumer<Button> onPress) { return new Builder(new Button(message)); }
+    private Button() { super(0, 0); }
+    public static Builder builder(Component message, Consumer<Button> onPress) { return new Builder(new Button()); }
     public record Builder(Button build) {
         public Builder bounds(int x, int y, int width, int height) {
             build.setX(x);

@@ -8,7 +8,7 @@ import net.minecraft.network.chat.Component;
 public class EditBox extends AbstractWidget {
     private String value = "";
     private Consumer<String> responder = value -> { };
-    public EditBox(Font font, int x, int y, int width, int height, Component message) { super(x, y, message); }
+    public EditBox(Font font, int x, int y, int width, int height, Component message) { super(x, y); }
     public void setResponder(Consumer<String> responder) { this.responder = responder; }
     public void setVisible(boolean visible) { this.visible = visible; }
     public String getValue() { return value; }
