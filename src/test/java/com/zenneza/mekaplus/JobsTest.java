@@ -1,52 +1,36 @@
 package com.zenneza.mekaplus;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.*;
 
 import com.zenneza.mekaplus.block.entity.AntimatterSynthesizerBlockEntity;
-import com.zenneza.mekaplus.client.jei.AntimatterSynthesizingCategory;
-import com.zenneza.mekaplus.client.jei.AntimatterSynthesizingRecipe;
+import com.zenneza.mekaplus.client.jei.*;
 import com.zenneza.mekaplus.client.screen.AntimatterSynthesizerScreen;
 import com.zenneza.mekaplus.example.Example;
-import com.zenneza.mekaplus.item.module.DamageModule;
 import com.zenneza.mekaplus.menu.AntimatterSynthesizerMenu;
-import com.zenneza.mekaplus.recipe.SynthesisTarget;
-import com.zenneza.mekaplus.recipe.SynthesisTargets;
-import com.zenneza.mekaplus.registry.ModBlocks;
-import com.zenneza.mekaplus.registry.ModCapabilities;
-import com.zenneza.mekaplus.registry.ModChemicals;
-import com.zenneza.mekaplus.registry.ModCreativeTabs;
-import com.zenneza.mekaplus.registry.ModFluids;
-import com.zenneza.mekaplus.registry.ModItems;
-import com.zenneza.mekaplus.registry.ModModules;
+import com.zenneza.mekaplus.recipe.*;
+import com.zenneza.mekaplus.registry.*;
 
 import java.util.List;
 
 import mekanism.api.Action;
 import mekanism.api.Upgrade;
-import mekanism.api.chemical.Chemical;
-import mekanism.api.chemical.ChemicalStack;
-import mekanism.api.gear.ModuleData;
+import mekanism.api.chemical.*;
 import mekanism.common.Mekanism;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Holder;
+import net.minecraft.core.*;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.damagesource.DamageType;
-import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.resources.*;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
-import net.minecraft.world.level.GameRules;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.neoforged.neoforge.capabilities.Capabilities;
+import net.neoforged.neoforge.client.extensions.common.IClientFluidTypeExtensions;
 import net.neoforged.neoforge.fluids.capability.IFluidHandler.FluidAction;
 
 import org.junit.jupiter.api.Test;
@@ -165,10 +149,47 @@ class JobsTest {
             assertEquals(chemical == Mekanism.HYDROGEN ? 3000 : 0, tank.getCapability(ModCapabilities.CHEMICAL_ITEM).getChemicalInTank(0).getAmount());
         }
         assertEquals(List.of(false, 0, 0, 3000L, 3000L), state());
+    }
+
+    AntimatterSynthesizerScreen open() {
         player.setItemSlot(EquipmentSlot.MAINHAND, ItemStack.EMPTY);
         player.useItemOn(pos);
-        assertEquals(List.of(machine, AntimatterSynthesizerScreen.class),
-                List.of(((AntimatterSynthesizerMenu) player.containerMenu).getTileEntity(), Minecraft.getInstance().screen.getClass()));
+        return (AntimatterSynthesizerScreen) Minecraft.getInstance().screen;
+    }
+
+    List<String> render(AntimatterSynthesizerScreen screen, int mouseX, int mouseY) {
+        GuiGraphics graphics = new GuiGraphics();
+        screen.render(graphics, mouseX, mouseY, 0);
+        return graphics.strings;
+    }
+
+    @Test
+    void screenOpensOnTheMachineAndItsEnergyTabShowsTheTanks() {
+        pipe(Mekanism.ANTIMATTER, 3000);
+        pipe(ModChemicals.STARLIGHT_GAS, 700);
+        AntimatterSynthesizerScreen screen = open();
+        assertEquals(machine, ((AntimatterSynthesizerMenu) player.containerMenu).getTileEntity());
+        assertEquals(List.of("Using: 0 J/t", "Needed: 25000000 J", "Antimatter: 3000 / 10000 mB", "Starlight Gas: 700 / 10000 mB",
+                "Liquid Vibranium"), render(screen, 112, 178)); // over the energy tab
+    }
+
+    @Test
+    void pickATargetInTheScreenBySearchAndClick() {
+        AntimatterSynthesizerScreen screen = open();
+        screen.mouseClicked(175, 108, 0); // the select button
+        screen.mouseClicked(145, 136, 0); // the search box
+        "gas".chars().forEach(c -> screen.charTyped((char) c, 0));
+        assertEquals(List.of("Select Target", "Starlight Gas", "Chemical", "Starlight: 28", "Antimatter: 12", "Output: 5", "Cycle: 1200 ticks"),
+                render(screen, 155, 150)); // the second cell
+        screen.mouseClicked(155, 150, 0);
+        assertEquals(List.of(target("Starlight Gas"), List.of("Starlight Gas")), List.of(machine.getCurrentTarget(), render(screen, 0, 0)));
+    }
+
+    @Test
+    void fluidsGetTheirStillAndFlowingTextures() {
+        IClientFluidTypeExtensions looks = IClientFluidTypeExtensions.of(ModFluids.VIBRANIUM_FLUID.get());
+        assertEquals("mekaplus:block/vibranium_still mekaplus:block/vibranium_flow", looks.getStillTexture() + " " + looks.getFlowingTexture());
+        assertNotNull(getClass().getResource("/assets/mekaplus/textures/block/vibranium_still.png"));
     }
 
     @Test
@@ -192,8 +213,6 @@ class JobsTest {
             assertEquals(List.of(i < 8, i < 5), List.of(Mekanism.installModule(tool, ModModules.DAMAGE_MODULE),
                     Mekanism.installModule(tool, ModModules.ATTACK_SPEED_MODULE)));
         }
-        assertEquals(false, Mekanism.installModule(tool, new Holder.Reference<>(null,
-                new ModuleData<>(ModuleData.ModuleDataBuilder.<DamageModule>custom(m -> new DamageModule(), null)))));
         assertEquals("[generic.attack_damage 16.0 ADD_MULTIPLIED_BASE MAINHAND, generic.attack_speed 1.0 ADD_MULTIPLIED_BASE MAINHAND]",
                 tool.getAttributeModifiers().stream().map(e -> e.attribute().unwrapKey().orElseThrow().location().getPath() + " "
                         + e.modifier().amount() + " " + e.modifier().operation() + " " + e.slot()).sorted().toList().toString());

@@ -1,6 +1,7 @@
-// Mekanism / Minecraft stand-in: a machine screen and the container screen under it, built but taking no input.
+// Mekanism / Minecraft stand-in: a machine screen and the container screen under it; it draws nothing.
 package mekanism.client.gui;
 
+import java.util.*;
 import mekanism.common.inventory.container.tile.MekanismTileContainer;
 import mekanism.common.tile.base.TileEntityMekanism;
 import net.minecraft.client.Minecraft;
@@ -19,6 +20,8 @@ public abstract class GuiConfigurableTile<TILE extends TileEntityMekanism, CONTA
     protected int leftPos;
     protected int topPos;
     protected int inventoryLabelY = 72;
+    private final List<AbstractWidget> widgets = new ArrayList<>();
+    private AbstractWidget focused;
     protected GuiConfigurableTile(CONTAINER container, Inventory inv, Component title) {
         this.menu = container;
         this.tile = container.getTileEntity();
@@ -33,13 +36,18 @@ public abstract class GuiConfigurableTile<TILE extends TileEntityMekanism, CONTA
     }
     protected void addGuiElements() {
     }
-    protected <W extends AbstractWidget> W addRenderableWidget(W widget) { return widget; }
-    protected <W extends AbstractWidget> W addWidget(W widget) { return widget; }
+    protected <W extends AbstractWidget> W addRenderableWidget(W widget) { return addWidget(widget); }
+    protected <W extends AbstractWidget> W addWidget(W widget) {
+        widgets.add(widget);
+        return widget;
+    }
     public int getLeft() { return leftPos; }
     public int getTop() { return topPos; }
-    public void setFocused(AbstractWidget widget) {
-    }
+    public void setFocused(AbstractWidget widget) { focused = widget; }
     public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
+        renderBg(guiGraphics, partialTick, mouseX, mouseY);
+        widgets.forEach(widget -> widget.render(guiGraphics, mouseX, mouseY, partialTick));
+        drawForegroundText(guiGraphics, mouseX, mouseY);
     }
     protected void renderBg(GuiGraphics guiGraphics, float partialTick, int mouseX, int mouseY) {
     }
@@ -49,7 +57,16 @@ public abstract class GuiConfigurableTile<TILE extends TileEntityMekanism, CONTA
     }
     protected void renderInventoryText(GuiGraphics guiGraphics) {
     }
-    public boolean mouseClicked(double mouseX, double mouseY, int button) { return false; }
+    public boolean mouseClicked(double mouseX, double mouseY, int button) {
+        for (AbstractWidget widget : widgets) {
+            if (widget.mouseClicked(mouseX, mouseY, button)) {
+                setFocused(widget);
+                return true;
+            }
+        }
+        return false;
+    }
+    public boolean charTyped(char codePoint, int modifiers) { return focused != null && focused.charTyped(codePoint, modifiers); }
     public boolean mouseDragged(double mouseX, double mouseY, int button, double dragX, double dragY) { return false; }
     public boolean mouseReleased(double mouseX, double mouseY, int button) { return false; }
     public boolean mouseScrolled(double mouseX, double mouseY, double scrollX, double scrollY) { return false; }

@@ -18,8 +18,8 @@ public class Minecraft {
         screen.init(this, 427, 240);
     }
     public class GameMode {
-        /** No screen takes input here. */
         public void handleInventoryButtonClick(int containerId, int buttonId) {
+            player.containerMenu.clickMenuButton(player, buttonId);
         }
     }
 }

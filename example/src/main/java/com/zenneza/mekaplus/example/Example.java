@@ -1,38 +1,27 @@
 package com.zenneza.mekaplus.example;
 
 import com.zenneza.mekaplus.MekaplusMod;
-import com.zenneza.mekaplus.block.entity.AntimatterSynthesizerBlockEntity;
-import com.zenneza.mekaplus.recipe.SynthesisTargets;
-import com.zenneza.mekaplus.registry.ModBlocks;
-import com.zenneza.mekaplus.registry.ModCapabilities;
-import com.zenneza.mekaplus.registry.ModChemicals;
 import com.zenneza.mekaplus.registry.ModCreativeTabs;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 
-import mekanism.api.Action;
 import mekanism.api.MekanismAPI;
 import mekanism.api.Upgrade;
-import mekanism.api.chemical.ChemicalStack;
 import mekanism.common.Mekanism;
 import mezz.jei.api.IModPlugin;
 import mezz.jei.api.JeiPlugin;
 import mezz.jei.library.load.PluginLoader;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.server.Bootstrap;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.event.lifecycle.InterModEnqueueEvent;
-import net.neoforged.neoforge.capabilities.Capabilities;
 import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
 import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 import net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsEvent;
@@ -41,7 +30,7 @@ import net.neoforged.neoforge.event.server.ServerStartingEvent;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
-/** Does the host's part (the game, NeoForge's loader, Mekanism, JEI) to load mekaplus, then runs a synthesizer. */
+/** Does the host's part (the game, NeoForge's loader, Mekanism, JEI) to load mekaplus. */
 public final class Example {
     public static final List<Registry<?>> REGISTRIES = List.of(NeoForgeRegistries.FLUID_TYPES, BuiltInRegistries.FLUID,
             BuiltInRegistries.BLOCK, BuiltInRegistries.ITEM, BuiltInRegistries.BLOCK_ENTITY_TYPE, BuiltInRegistries.MENU,
@@ -92,25 +81,6 @@ public final class Example {
         System.out.println("creative tab: " + ModCreativeTabs.MEKAPLUS_TAB.get().getDisplayItems().stream()
                 .map(stack -> BuiltInRegistries.ITEM.getKey(stack.getItem())).toList());
         System.out.println("most upgrades: " + List.of(Upgrade.values()) + " " + List.of(Upgrade.SPEED.getMax(), Upgrade.ENERGY.getMax(), Upgrade.CHEMICAL.getMax()));
-
-        // place a synthesizer, pipe in antimatter and starlight gas, pick water and run it with a cable attached
-        Level level = new Level();
-        BlockPos pos = new BlockPos(0, 64, 0);
-        level.setBlock(pos, ModBlocks.ANTIMATTER_SYNTHESIZER.get().defaultBlockState(), 3);
-        level.getCapability(ModCapabilities.CHEMICAL, pos, null).insertChemical(new ChemicalStack(Mekanism.ANTIMATTER, 10_000), Action.EXECUTE);
-        level.getCapability(ModCapabilities.CHEMICAL, pos, null).insertChemical(new ChemicalStack(ModChemicals.STARLIGHT_GAS, 10_000), Action.EXECUTE);
-        AntimatterSynthesizerBlockEntity synthesizer = (AntimatterSynthesizerBlockEntity) level.getBlockEntity(pos);
-        synthesizer.setTargetIndex(SynthesisTargets.all().stream().map(t -> t.displayName().getString()).toList().indexOf("Water"));
-        int ticks = 0;
-        while (synthesizer.getOutputFluidTank().isEmpty() && ticks++ < 10_000) {
-            level.getCapability(Capabilities.EnergyStorage.BLOCK, pos, null).receiveEnergy(Integer.MAX_VALUE, false);
-            level.tick();
-        }
-        System.out.println("after " + ticks + " ticks: " + synthesizer.getOutputFluidTank().getFluidAmount() + " mB of "
-                + BuiltInRegistries.FLUID.getKey(synthesizer.getOutputFluidTank().getFluid().getFluid()) + "; antimatter left "
-                + synthesizer.getAntimatterGasTank().getStored() + ", starlight left " + synthesizer.getStarlightGasTank().getStored());
-        level.tick();
-        System.out.println("lit after the inputs ran short: " + level.getBlockState(pos).getValue(BlockStateProperties.LIT));
     }
 
     private Example() {

@@ -1,4 +1,4 @@
-// Minecraft stand-in: draws nothing, but records the text written.
+// Minecraft stand-in: draws nothing, but records the text and tooltips written.
 package net.minecraft.client.gui;
 
 import java.util.*;
@@ -18,6 +18,7 @@ public class GuiGraphics {
         return drawString(font, text.getString(), x, y, color, dropShadow);
     }
     public void renderTooltip(Font font, List<Component> lines, Optional<?> image, int x, int y) {
+        lines.forEach(line -> strings.add(line.getString()));
     }
     public static class Pose {
         public void pushPose() {

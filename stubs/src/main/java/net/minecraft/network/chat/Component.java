@@ -15,10 +15,9 @@ public final class Component {
         this.text = text;
         this.args = args;
     }
-    public static Component literal(String text) { return new Component(text, null); }
     public static Component translatable(String key, Object... args) { return new Component(key, args); }
     public String getString() {
-        return args == null ? text : String.format(language().getOrDefault(text, text),
+        return String.format(language().getOrDefault(text, text),
                 Arrays.stream(args).map(a -> a instanceof Component c ? c.getString() : a).toArray());
     }
     public String toString() { return getString(); }
