@@ -13,10 +13,11 @@ public class Button extends AbstractWidget {
     }
     public static Builder builder(Component message, Consumer<Button> onPress) { return new Builder(new Button(onPress)); }
     @Override public boolean mouseClicked(double mouseX, double mouseY, int button) {
-        if (isMouseOver(mouseX, mouseY)) {
+        boolean clicked = super.mouseClicked(mouseX, mouseY, button);
+        if (clicked) {
             onPress.accept(this);
         }
-        return isMouseOver(mouseX, mouseY);
+        return clicked;
     }
     @Override public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
         if (visible) {
