@@ -4,7 +4,7 @@ package mekanism.api;
 import java.util.function.*;
 
 public abstract class BasicTank<STACK> {
-    private final long capacity;
+    private final LongSupplier capacity;
     private final Predicate<STACK> validator;
     private final boolean inputOnly;
     private final boolean outputOnly;
@@ -14,7 +14,7 @@ public abstract class BasicTank<STACK> {
     private final Function<STACK, Object> type;
     private STACK stored;
     /** An input tank lets only the machine extract; an output tank lets only the machine insert. */
-    protected BasicTank(STACK empty, long capacity, Predicate<STACK> validator, boolean inputOnly, boolean outputOnly, IContentsListener listener,
+    protected BasicTank(STACK empty, LongSupplier capacity, Predicate<STACK> validator, boolean inputOnly, boolean outputOnly, IContentsListener listener,
                         ToLongFunction<STACK> amount, BiFunction<STACK, Long, STACK> copy, Function<STACK, Object> type) {
         this.stored = empty;
         this.capacity = capacity;
@@ -31,11 +31,11 @@ public abstract class BasicTank<STACK> {
         stored = stack;
         listener.onContentsChanged();
     }
-    protected long capacity() { return capacity; }
+    protected long capacity() { return capacity.getAsLong(); }
     public STACK insert(STACK stack, Action action, AutomationType automationType) {
         long has = amount.applyAsLong(stored);
         boolean accepted = !(outputOnly && automationType == AutomationType.EXTERNAL) && validator.test(stack) && (has == 0 || type.apply(stored) == type.apply(stack));
-        long inserted = accepted ? Math.max(0, Math.min(amount.applyAsLong(stack), capacity - has)) : 0;
+        long inserted = accepted ? Math.max(0, Math.min(amount.applyAsLong(stack), capacity() - has)) : 0;
         if (inserted > 0 && action.execute()) {
             setStackUnchecked(copy.apply(stack, has + inserted));
         }

@@ -1,22 +1,22 @@
 // Mekanism stand-in.
 package mekanism.api.chemical;
 
-import java.util.function.Predicate;
+import java.util.function.*;
 import mekanism.api.*;
 
 public class BasicChemicalTank extends BasicTank<ChemicalStack> implements IChemicalTank {
-    private BasicChemicalTank(long capacity, Predicate<ChemicalStack> validator, boolean inputOnly, boolean outputOnly, IContentsListener listener) {
+    public BasicChemicalTank(LongSupplier capacity, Predicate<ChemicalStack> validator, boolean inputOnly, boolean outputOnly, IContentsListener listener) {
         super(ChemicalStack.EMPTY, capacity, validator, inputOnly, outputOnly, listener, ChemicalStack::getAmount, ChemicalStack::copyWithAmount,
                 ChemicalStack::getChemical);
     }
     public static BasicChemicalTank inputModern(long capacity, Predicate<ChemicalStack> validator, IContentsListener listener) {
-        return new BasicChemicalTank(capacity, validator, true, false, listener);
+        return new BasicChemicalTank(() -> capacity, validator, true, false, listener);
     }
     public static BasicChemicalTank output(long capacity, IContentsListener listener) {
-        return new BasicChemicalTank(capacity, stack -> true, false, true, listener);
+        return new BasicChemicalTank(() -> capacity, stack -> true, false, true, listener);
     }
     public static BasicChemicalTank create(long capacity, IContentsListener listener) {
-        return new BasicChemicalTank(capacity, stack -> true, false, false, listener);
+        return new BasicChemicalTank(() -> capacity, stack -> true, false, false, listener);
     }
     public long getCapacity() { return capacity(); }
 }

@@ -80,7 +80,7 @@ public final class Example {
         }
         System.out.println("creative tab: " + ModCreativeTabs.MEKAPLUS_TAB.get().getDisplayItems().stream()
                 .map(stack -> BuiltInRegistries.ITEM.getKey(stack.getItem())).toList());
-        System.out.println("most upgrades: " + List.of(Upgrade.values()) + " " + List.of(Upgrade.SPEED.getMax(), Upgrade.ENERGY.getMax(), Upgrade.CHEMICAL.getMax()));
+        System.out.println("most speed, energy, chemical upgrades: " + List.of(Upgrade.SPEED.getMax(), Upgrade.ENERGY.getMax(), Upgrade.CHEMICAL.getMax()));
     }
 
     private Example() {

@@ -21,8 +21,10 @@ import mekanism.api.chemical.ChemicalStack;
 import mekanism.api.chemical.IChemicalHandler;
 import mekanism.api.chemical.IChemicalTank;
 import mekanism.api.fluid.IExtendedFluidTank;
+import mekanism.common.capabilities.chemical.VariableCapacityChemicalTank;
 import mekanism.common.capabilities.energy.MachineEnergyContainer;
 import mekanism.common.capabilities.fluid.BasicFluidTank;
+import mekanism.common.capabilities.fluid.VariableCapacityFluidTank;
 import mekanism.common.capabilities.holder.chemical.ChemicalTankHelper;
 import mekanism.common.capabilities.holder.chemical.IChemicalTankHolder;
 import mekanism.common.capabilities.holder.energy.EnergyContainerHelper;
@@ -158,10 +160,10 @@ public class AntimatterSynthesizerBlockEntity extends TileEntityConfigurableMach
     @NotNull
     public IChemicalTankHolder getInitialChemicalTanks(IContentsListener listener) {
         ChemicalTankHelper builder = ChemicalTankHelper.forSideWithConfig(this);
-        antimatterGasTank = BasicChemicalTank.inputModern(getCapacity(BASE_ANTIMATTER_CAPACITY), this::isAntimatterChemical, listener);
-        starlightGasTank = BasicChemicalTank.inputModern(getCapacity(BASE_STARLIGHT_GAS_CAPACITY), this::isStarlightGasChemical, listener);
-        outputChemicalTank = BasicChemicalTank.output(
-            getCapacity(BASE_OUTPUT_CHEMICAL_CAPACITY),
+        antimatterGasTank = VariableCapacityChemicalTank.input(() -> getCapacity(BASE_ANTIMATTER_CAPACITY), this::isAntimatterChemical, listener);
+        starlightGasTank = VariableCapacityChemicalTank.input(() -> getCapacity(BASE_STARLIGHT_GAS_CAPACITY), this::isStarlightGasChemical, listener);
+        outputChemicalTank = VariableCapacityChemicalTank.output(
+            () -> getCapacity(BASE_OUTPUT_CHEMICAL_CAPACITY),
             listener
         );
 
@@ -175,7 +177,7 @@ public class AntimatterSynthesizerBlockEntity extends TileEntityConfigurableMach
     @NotNull
     protected IFluidTankHolder getInitialFluidTanks(IContentsListener listener) {
         FluidTankHelper builder = FluidTankHelper.forSideWithConfig(this);
-        outputFluidTank = BasicFluidTank.output((int) getCapacity(BASE_OUTPUT_FLUID_CAPACITY), listener);
+        outputFluidTank = VariableCapacityFluidTank.output(() -> (int) getCapacity(BASE_OUTPUT_FLUID_CAPACITY), listener);
         builder.addTank(outputFluidTank);
         return builder.build();
     }

@@ -1,16 +1,17 @@
 // Mekanism stand-in.
 package mekanism.common.capabilities.fluid;
 
+import java.util.function.LongSupplier;
 import mekanism.api.*;
 import mekanism.api.fluid.IExtendedFluidTank;
 import net.neoforged.neoforge.fluids.FluidStack;
 
 public class BasicFluidTank extends BasicTank<FluidStack> implements IExtendedFluidTank {
-    private BasicFluidTank(int capacity, IContentsListener listener) {
+    BasicFluidTank(LongSupplier capacity, IContentsListener listener) {
         super(FluidStack.EMPTY, capacity, stack -> true, false, true, listener, FluidStack::getAmount,
                 (stack, amount) -> stack.copyWithAmount(amount.intValue()), FluidStack::getFluid);
     }
-    public static BasicFluidTank output(int capacity, IContentsListener listener) { return new BasicFluidTank(capacity, listener); }
+    public static BasicFluidTank output(int capacity, IContentsListener listener) { return new BasicFluidTank(() -> capacity, listener); }
     public FluidStack getFluid() { return getStack(); }
     public FluidStack extract(int amount, Action action, AutomationType automationType) { return extract((long) amount, action, automationType); }
     public int getCapacity() { return (int) capacity(); }

@@ -58,14 +58,11 @@ public abstract class TileEntityMekanism extends BlockEntity {
         tag.put("Energy", getEnergyContainers(null).stream().map(MachineEnergyContainer::getEnergy).toList());
         tag.put("Chemicals", getChemicalTanks(null).stream().map(IChemicalTank::getStack).toList());
         tag.put("Fluids", getFluidTanks(null).stream().map(IExtendedFluidTank::getFluid).toList());
-        tag.put("Upgrades", upgradeComponent.getInstalledTypes());
     }
-    /** Loads energy and tanks, then installs the saved upgrades. */
     protected void loadAdditional(CompoundTag tag, HolderLookup.Provider provider) {
         load(tag.get("Energy", List.<Long>of()), getEnergyContainers(null), MachineEnergyContainer::setEnergy);
         load(tag.get("Chemicals", List.<ChemicalStack>of()), getChemicalTanks(null), IChemicalTank::setStackUnchecked);
         load(tag.get("Fluids", List.<FluidStack>of()), getFluidTanks(null), IExtendedFluidTank::setStackUnchecked);
-        tag.<Map<Upgrade, Integer>>get("Upgrades", Map.of()).forEach(upgradeComponent::addUpgrades);
     }
     private static <S, T> void load(List<S> saved, List<T> targets, BiConsumer<T, S> setter) {
         for (int i = 0; i < saved.size(); i++) {

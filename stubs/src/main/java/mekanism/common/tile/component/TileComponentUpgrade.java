@@ -15,7 +15,6 @@ public class TileComponentUpgrade {
     }
     public boolean supports(Upgrade upgrade) { return supported.contains(upgrade); }
     public int getUpgrades(Upgrade upgrade) { return upgrades.getOrDefault(upgrade, 0); }
-    public Map<Upgrade, Integer> getInstalledTypes() { return Map.copyOf(upgrades); }
     public int addUpgrades(Upgrade upgrade, int count) {
         int added = supports(upgrade) ? Math.max(0, Math.min(count, upgrade.getMax() - getUpgrades(upgrade))) : 0;
         if (added > 0) {

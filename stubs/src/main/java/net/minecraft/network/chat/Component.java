@@ -20,7 +20,6 @@ public final class Component {
         return String.format(language().getOrDefault(text, text),
                 Arrays.stream(args).map(a -> a instanceof Component c ? c.getString() : a).toArray());
     }
-    public String toString() { return getString(); }
     private static synchronized Map<String, String> language() {
         try {
             for (URL assets : LANGUAGE.isEmpty() ? Collections.list(Component.class.getClassLoader().getResources("assets")) : List.<URL>of()) {

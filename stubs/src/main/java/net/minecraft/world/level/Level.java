@@ -22,10 +22,6 @@ public class Level {
             existing.setBlockState(state);
             return true;
         }
-        if (existing != null) {
-            existing.setRemoved();
-            blockEntities.remove(pos);
-        }
         if (state.getBlock() instanceof EntityBlock entityBlock && entityBlock.newBlockEntity(pos, state) instanceof BlockEntity created) {
             created.setLevel(this);
             blockEntities.put(pos, created);

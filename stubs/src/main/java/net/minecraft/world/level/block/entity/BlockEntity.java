@@ -24,7 +24,6 @@ public abstract class BlockEntity {
     public Level getLevel() { return level; }
     public void setLevel(Level level) { this.level = level; }
     public boolean isRemoved() { return remove; }
-    public void setRemoved() { remove = true; }
     public void setChanged() {
     }
     protected void saveAdditional(CompoundTag tag, HolderLookup.Provider registries) {

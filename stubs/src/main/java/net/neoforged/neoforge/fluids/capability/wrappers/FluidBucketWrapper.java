@@ -8,7 +8,6 @@ import net.neoforged.neoforge.fluids.capability.IFluidHandlerItem;
 public class FluidBucketWrapper implements IFluidHandlerItem {
     private ItemStack container;
     public FluidBucketWrapper(ItemStack container) { this.container = container; }
-    public ItemStack getContainer() { return container; }
     public FluidStack getFluidInTank(int tank) {
         return container.getItem() instanceof BucketItem bucket ? new FluidStack(bucket.content, 1000) : FluidStack.EMPTY;
     }
