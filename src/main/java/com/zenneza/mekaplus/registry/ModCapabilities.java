@@ -1,21 +1,15 @@
 package com.zenneza.mekaplus.registry;
 
-import com.zenneza.mekaplus.block.entity.AntimatterSynthesizerBlockEntity;
-
 import mekanism.api.chemical.IChemicalHandler;
 import mekanism.common.integration.energy.EnergyCompatUtils;
 
 import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.neoforged.neoforge.capabilities.BlockCapability;
 import net.neoforged.neoforge.capabilities.Capabilities;
 import net.neoforged.neoforge.capabilities.ItemCapability;
 import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
 import net.neoforged.neoforge.energy.IEnergyStorage;
-import net.neoforged.neoforge.fluids.capability.IFluidHandlerItem;
 import net.neoforged.neoforge.fluids.capability.wrappers.FluidBucketWrapper;
 
 import org.jetbrains.annotations.Nullable;
