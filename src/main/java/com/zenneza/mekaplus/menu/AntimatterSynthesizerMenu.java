@@ -38,9 +38,8 @@ public class AntimatterSynthesizerMenu extends MekanismTileContainer<AntimatterS
     }
 
     private static AntimatterSynthesizerBlockEntity getTile(Inventory inv, BlockPos pos) {
-        var be = inv.player.level().getBlockEntity(pos);
-        if (be instanceof AntimatterSynthesizerBlockEntity) {
-            return (AntimatterSynthesizerBlockEntity) be;
+        if (inv.player.level().getBlockEntity(pos) instanceof AntimatterSynthesizerBlockEntity tile) {
+            return tile;
         }
         throw new IllegalStateException("Container provider missing at " + pos);
     }
