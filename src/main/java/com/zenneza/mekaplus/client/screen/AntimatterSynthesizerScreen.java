@@ -101,8 +101,7 @@ public class AntimatterSynthesizerScreen extends GuiConfigurableTile<AntimatterS
         popupX = leftPos + 8;
         popupY = topPos + GAUGE_Y + GAUGE_HEIGHT + 21; // 按钮下方 4px
 
-        int pw = pickerWidth();
-        searchBox = new EditBox(font, popupX + 4, popupY + PICKER_TITLE_BAR_HEIGHT + 2, pw - 8, 12, Component.translatable("screen.mekaplus.antimatter_synthesizer.search"));
+        searchBox = new EditBox(font, popupX + 4, popupY + PICKER_TITLE_BAR_HEIGHT + 2, pickerWidth() - 8, 12, Component.translatable("screen.mekaplus.antimatter_synthesizer.search"));
         searchBox.setResponder(query -> pickerScroll = 0);
         searchBox.setVisible(false);
         addWidget(searchBox);
@@ -304,9 +303,8 @@ public class AntimatterSynthesizerScreen extends GuiConfigurableTile<AntimatterS
                 if (col >= 0 && col < PICKER_COLUMNS && row >= 0 && row < PICKER_ROWS) {
                     int index = (pickerScroll + row) * PICKER_COLUMNS + col;
                     if (index < targets.size()) {
-                        List<SynthesisTarget> all = SynthesisTargets.all();
-                        int globalIndex = all.indexOf(targets.get(index));
-                        minecraft.gameMode.handleInventoryButtonClick(menu.containerId, 1000 + globalIndex);
+                        int globalIndex = SynthesisTargets.all().indexOf(targets.get(index));
+                        minecraft.gameMode.handleInventoryButtonClick(menu.containerId, AntimatterSynthesizerMenu.BUTTON_TARGET_SELECT_BASE + globalIndex);
                         toggleTargetPicker();
                     }
                 }
