@@ -107,10 +107,10 @@ public class AntimatterSynthesizerBlockEntity extends TileEntityConfigurableMach
 
     public AntimatterSynthesizerBlockEntity(BlockPos pos, BlockState state) {
         super(ModBlocks.ANTIMATTER_SYNTHESIZER, pos, state);
-        // 1. 弹出组件：把输出罐中的内容自动推送到相邻方块。
+        // 弹出组件：把输出罐中的内容自动推送到相邻方块。
         this.ejectorComponent = new TileComponentEjector(this);
 
-        // 2. 化学品槽初始化：
+        // 化学品槽初始化：
         //    INPUT_1   = 反物质输入（外部可插入）
         //    INPUT_2   = 星芒气体输入（外部可插入）
         //    OUTPUT    = 化学品产物（外部只可抽取）
@@ -120,12 +120,12 @@ public class AntimatterSynthesizerBlockEntity extends TileEntityConfigurableMach
             chemicalInfo.addSlotInfo(DataType.INPUT_2, new ChemicalSlotInfo(true, false, starlightGasTank));
             chemicalInfo.addSlotInfo(DataType.OUTPUT,  new ChemicalSlotInfo(false, true, outputChemicalTank));
         }
-        // 3. 流体产物只读，允许管道抽取。
+        // 流体产物只读，允许管道抽取。
         ConfigInfo fluidInfo = configComponent.getConfig(TransmissionType.FLUID);
         if (fluidInfo != null) {
             fluidInfo.addSlotInfo(DataType.OUTPUT, new FluidSlotInfo(false, true, outputFluidTank));
         }
-        // 4. 能量管线：允许外部输入，无输出。
+        // 能量管线：允许外部输入，无输出。
         configComponent.setupInputConfig(TransmissionType.ENERGY, energyContainer);
     }
 
