@@ -1,5 +1,6 @@
 package com.zenneza.mekaplus.recipe;
 
+import com.zenneza.mekaplus.block.entity.AntimatterSynthesizerBlockEntity;
 import com.zenneza.mekaplus.registry.ModChemicals;
 import com.zenneza.mekaplus.registry.ModFluids;
 
@@ -44,10 +45,10 @@ public final class SynthesisTargets {
             List<SynthesisTarget> targets = new ArrayList<>();
 
             // The two custom end products always come first.
-            targets.add(new SynthesisTarget.FluidTarget(ModFluids.VIBRANIUM_FLUID,
-                    10_000L, 10_000L, VIBRANIUM_FLUID_OUTPUT));
-            targets.add(new SynthesisTarget.ChemicalTarget(ModChemicals.VIBRANIUM_GAS,
-                    10_000L, 10_000L, VIBRANIUM_GAS_OUTPUT));
+            targets.add(new SynthesisTarget.FluidTarget(ModFluids.VIBRANIUM_FLUID, AntimatterSynthesizerBlockEntity.STARLIGHT_GAS_PER_CRAFT,
+                    AntimatterSynthesizerBlockEntity.ANTIMATTER_PER_CRAFT, VIBRANIUM_FLUID_OUTPUT));
+            targets.add(new SynthesisTarget.ChemicalTarget(ModChemicals.VIBRANIUM_GAS, AntimatterSynthesizerBlockEntity.STARLIGHT_GAS_PER_CRAFT,
+                    AntimatterSynthesizerBlockEntity.ANTIMATTER_PER_CRAFT, VIBRANIUM_GAS_OUTPUT));
 
             // Every fluid source in the registry, priced by viscosity/density.
             for (Holder.Reference<Fluid> holder : BuiltInRegistries.FLUID.holders().toList()) {
