@@ -68,7 +68,7 @@ import org.jetbrains.annotations.Nullable;
  *
  * 消耗反物质与星芒气体，按所选的 {@link SynthesisTarget} 产出流体或化学品；
  * 化学品通过 {@link ModCapabilities#CHEMICAL}、流体通过
- * {@link net.neoforged.neoforge.capabilities.Capabilities.FluidHandler#BLOCK} 对外暴露。
+ * {@link Capabilities.FluidHandler#BLOCK} 对外暴露。
  */
 public class AntimatterSynthesizerBlockEntity extends TileEntityConfigurableMachine implements MenuProvider {
 
