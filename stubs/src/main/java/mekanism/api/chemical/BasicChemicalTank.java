@@ -9,12 +9,6 @@ public class BasicChemicalTank extends BasicTank<ChemicalStack> implements IChem
         super(ChemicalStack.EMPTY, capacity, validator, inputOnly, outputOnly, listener, ChemicalStack::getAmount, ChemicalStack::copyWithAmount,
                 ChemicalStack::getChemical);
     }
-    public static BasicChemicalTank inputModern(long capacity, Predicate<ChemicalStack> validator, IContentsListener listener) {
-        return new BasicChemicalTank(() -> capacity, validator, true, false, listener);
-    }
-    public static BasicChemicalTank output(long capacity, IContentsListener listener) {
-        return new BasicChemicalTank(() -> capacity, stack -> true, false, true, listener);
-    }
     public static BasicChemicalTank create(long capacity, IContentsListener listener) {
         return new BasicChemicalTank(() -> capacity, stack -> true, false, false, listener);
     }

@@ -10,5 +10,4 @@ public interface IChemicalTank {
     ChemicalStack extract(long amount, Action action, AutomationType automationType);
     long getCapacity();
     default long getStored() { return getStack().getAmount(); }
-    default boolean isEmpty() { return getStack().isEmpty(); }
 }

@@ -11,5 +11,4 @@ public interface IExtendedFluidTank {
     FluidStack extract(int amount, Action action, AutomationType automationType);
     int getCapacity();
     default int getFluidAmount() { return getFluid().getAmount(); }
-    default boolean isEmpty() { return getFluid().isEmpty(); }
 }

@@ -8,14 +8,12 @@ import com.zenneza.mekaplus.registry.ModCapabilities;
 import com.zenneza.mekaplus.registry.ModChemicals;
 
 import java.util.List;
-import java.util.function.Predicate;
 
 import mekanism.api.Action;
 import mekanism.api.AutomationType;
 import mekanism.api.IContentsListener;
 import mekanism.api.MekanismAPI;
 import mekanism.api.Upgrade;
-import mekanism.api.chemical.BasicChemicalTank;
 import mekanism.api.chemical.Chemical;
 import mekanism.api.chemical.ChemicalStack;
 import mekanism.api.chemical.IChemicalHandler;
@@ -23,7 +21,6 @@ import mekanism.api.chemical.IChemicalTank;
 import mekanism.api.fluid.IExtendedFluidTank;
 import mekanism.common.capabilities.chemical.VariableCapacityChemicalTank;
 import mekanism.common.capabilities.energy.MachineEnergyContainer;
-import mekanism.common.capabilities.fluid.BasicFluidTank;
 import mekanism.common.capabilities.fluid.VariableCapacityFluidTank;
 import mekanism.common.capabilities.holder.chemical.ChemicalTankHelper;
 import mekanism.common.capabilities.holder.chemical.IChemicalTankHolder;
@@ -189,8 +186,6 @@ public class AntimatterSynthesizerBlockEntity extends TileEntityConfigurableMach
         super.recalculateUpgrades(upgrade);
         if (upgrade == Upgrade.SPEED) {
             ticksRequired = Math.max(MIN_MAX_PROGRESS, MekanismUtils.getTicks(this, BASE_MAX_PROGRESS));
-        } else if (upgrade == Upgrade.CHEMICAL) {
-            resizeTanks();
         }
     }
 
@@ -200,49 +195,6 @@ public class AntimatterSynthesizerBlockEntity extends TileEntityConfigurableMach
             upgrades.getUpgrades(Upgrade.CHEMICAL) :
             0;
         return base + (base / 2) * gasLevel;
-    }
-
-    private void resizeTanks() {
-        antimatterGasTank = resizeInputChemicalTank(antimatterGasTank, BASE_ANTIMATTER_CAPACITY, this::isAntimatterChemical);
-        starlightGasTank = resizeInputChemicalTank(starlightGasTank, BASE_STARLIGHT_GAS_CAPACITY, this::isStarlightGasChemical);
-        outputChemicalTank = resizeOutputChemicalTank(outputChemicalTank, BASE_OUTPUT_CHEMICAL_CAPACITY);
-        outputFluidTank = resizeOutputFluidTank(outputFluidTank, BASE_OUTPUT_FLUID_CAPACITY);
-    }
-
-    private IChemicalTank resizeInputChemicalTank(IChemicalTank tank, long base, Predicate<ChemicalStack> validator) {
-        long target = getCapacity(base);
-        if (tank.getCapacity() == target) {
-            return tank;
-        }
-        IChemicalTank rebuilt = BasicChemicalTank.inputModern(target, validator, this::onContentsChanged);
-        if (!tank.isEmpty()) {
-            rebuilt.setStackUnchecked(tank.getStack().copyWithAmount(Math.min(tank.getStack().getAmount(), target)));
-        }
-        return rebuilt;
-    }
-
-    private IChemicalTank resizeOutputChemicalTank(IChemicalTank tank, long base) {
-        long target = getCapacity(base);
-        if (tank.getCapacity() == target) {
-            return tank;
-        }
-        IChemicalTank rebuilt = BasicChemicalTank.output(target, this::onContentsChanged);
-        if (!tank.isEmpty()) {
-            rebuilt.setStackUnchecked(tank.getStack().copyWithAmount(Math.min(tank.getStack().getAmount(), target)));
-        }
-        return rebuilt;
-    }
-
-    private IExtendedFluidTank resizeOutputFluidTank(IExtendedFluidTank tank, int base) {
-        int target = (int) getCapacity(base);
-        if (tank.getCapacity() == target) {
-            return tank;
-        }
-        IExtendedFluidTank rebuilt = BasicFluidTank.output(target, this::onContentsChanged);
-        if (!tank.isEmpty()) {
-            rebuilt.setStackUnchecked(tank.getFluid().copyWithAmount(Math.min(tank.getFluidAmount(), target)));
-        }
-        return rebuilt;
     }
 
     // ============================ 输入 ============================

@@ -11,7 +11,6 @@ public class BasicFluidTank extends BasicTank<FluidStack> implements IExtendedFl
         super(FluidStack.EMPTY, capacity, stack -> true, false, true, listener, FluidStack::getAmount,
                 (stack, amount) -> stack.copyWithAmount(amount.intValue()), FluidStack::getFluid);
     }
-    public static BasicFluidTank output(int capacity, IContentsListener listener) { return new BasicFluidTank(() -> capacity, listener); }
     public FluidStack getFluid() { return getStack(); }
     public FluidStack extract(int amount, Action action, AutomationType automationType) { return extract((long) amount, action, automationType); }
     public int getCapacity() { return (int) capacity(); }
